@@ -48,6 +48,7 @@ public class NormalKeyBoardActivity extends AppCompatActivity {
     }
 
     private void initView() {
+        EditActivity = (EditText) findViewById(R.id.textAmount);
         mNumKeyboard = (CustomKeyboard) findViewById(R.id.id_numkeyboard);
         // The back area hides the keyboard; the exit animation is started before the view is set
         // to GONE.

@@ -20,6 +20,6 @@ public class PaymentKeyBoardActivity extends AppCompatActivity {
      */
     public void showPayKeyBoard(View view) {
         PopEnterPassword popEnterPassword = new PopEnterPassword(PaymentKeyBoardActivity.this);
-        popEnterPassword.showAtLocation(findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popEnterPassword.showAtLocation((View) findViewById(R.id.layoutContent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }

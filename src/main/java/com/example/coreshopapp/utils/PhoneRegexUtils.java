@@ -1,0 +1,8 @@
+package com.example.coreshopapp.utils;
+
+public class PhoneRegexUtils {
+    /** A mainland mobile number: 11 digits, starting with 13 to 19. */
+    public static boolean isValidPhone(String phone) {
+        return phone != null && phone.matches("^1[3-9]\\d{9}$");
+    }
+}
