@@ -3,6 +3,7 @@ package com.example.coreshopapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -109,6 +111,21 @@ public abstract class AppTestBase {
     /** Waits for a toast with the given text. */
     protected void waitForToast(String text) {
         waitFor(() -> text.equals(toast()));
+    }
+
+    /** The latest dialog, once one that holds the given view is showing. */
+    protected Dialog dialogWith(int viewId) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Starts the app, logs in as the cashier and opens a shift; the home screen. */
+    protected MainActivity loginWithShift() {
+        MainActivity main = login(launch(), "cashier", "123456");
+        dialogWith(R.id.confirm).findViewById(R.id.confirm).performClick();
+        waitFor(() -> !Constants.AppConstVars.classBillNo.isEmpty());
+        return main;
     }
 
     /** Logs in on the login screen and returns the home screen it opens. */
