@@ -76,6 +76,7 @@ public class BackendServer {
         data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8));
         AuthApi.register(this);
         PosApi.register(this);
+        MemberApi.register(this);
     }
 
     /** Routes are matched without regard to case: the app spells some paths differently. */
