@@ -41,11 +41,12 @@ public class BaseActivity extends AppCompatActivity {
         super.setContentView(page);
     }
 
-    /** Hides the top bar, now and for every later setContentView. */
+    /** Takes the top bar away, now and for every later setContentView. */
     public void hideTopBar() {
         topBarHidden = true;
         if (topBar != null) {
-            topBar.getRoot().setVisibility(View.GONE);
+            ((ViewGroup) topBar.getRoot().getParent()).removeView(topBar.getRoot());
+            topBar = null;
         }
     }
 
