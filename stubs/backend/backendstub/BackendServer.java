@@ -77,6 +77,7 @@ public class BackendServer {
         AuthApi.register(this);
         PosApi.register(this);
         MemberApi.register(this);
+        OrderReportApi.register(this);
     }
 
     /** Routes are matched without regard to case: the app spells some paths differently. */
