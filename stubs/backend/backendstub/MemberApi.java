@@ -13,7 +13,7 @@ class MemberApi {
             for (Object o : members) {
                 JSONObject member = (JSONObject) o;
                 if (member.getString("mobile").equals(request.param("key"))) {
-                    JSONObject reply = new JSONObject(member);
+                    JSONObject reply = (JSONObject) member.clone();
                     reply.remove("passWord");
                     reply.put("sexName", member.getIntValue("sex") == 1 ? "男" : "女");
                     reply.put("gradeName", grade(grades, member.getIntValue("grade")).getString("title"));
