@@ -77,6 +77,8 @@ public class BackendServer {
         AuthApi.register(this);
         PosApi.register(this);
         MemberApi.register(this);
+        GoodsApi.register(this);
+        PayApi.register(this);
     }
 
     /** Routes are matched without regard to case: the app spells some paths differently. */

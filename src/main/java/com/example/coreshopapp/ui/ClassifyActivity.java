@@ -253,6 +253,7 @@ public class ClassifyActivity extends BaseActivity {
         initView();
         getQueryBuilder();
         viewClick();
+        getGoodsCategoryList();
     }
 
     @Override

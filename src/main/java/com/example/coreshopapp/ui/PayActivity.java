@@ -129,6 +129,7 @@ public class PayActivity extends BaseActivity {
         numKeybord.getGridView().setOnItemClickListener(onItemClickListener);
         binding.btnAddpay.setOnClickListener(new BtnOnClickListener());
         binding.btnPayment.setOnClickListener(new BtnOnClickListener());
+        binding.btnNum20.setOnClickListener(new BtnOnClickListener());
         binding.btnNum50.setOnClickListener(new BtnOnClickListener());
         binding.btnNum100.setOnClickListener(new BtnOnClickListener());
         binding.btnCancelme.setOnClickListener(new BtnOnClickListener());
@@ -313,9 +314,11 @@ public class PayActivity extends BaseActivity {
                     gotoActivityFinish(ClassifyActivity.class);
                     break;
                 case 9901:
+                    isSendToServer = false;
                     Toast.makeText(PayActivity.this, "获取失败：" + msg.obj, Toast.LENGTH_LONG).show();
                     break;
                 case 9902:
+                    isSendToServer = false;
                     Toast.makeText(PayActivity.this,  msg.obj.toString(), Toast.LENGTH_LONG).show();
                     break;
                 case 9904:
@@ -537,6 +540,7 @@ public class PayActivity extends BaseActivity {
         orderInfo.setPaymentTime(TimeUtils.getCurrentTime());
         orderInfo.setOrderType(11);
         orderInfo.setOrderAmount(orderInfo.getGoodsAmount());
+        isSendToServer = true;
         PayTask sendTask = new PayTask(orderInfo);
         sendTask.setOutHandler(payHandler);
         sendTask.execute();
