@@ -77,6 +77,8 @@ public class BackendServer {
         AuthApi.register(this);
         PosApi.register(this);
         MemberApi.register(this);
+        GoodsApi.register(this);
+        PayApi.register(this);
         OrderReportApi.register(this);
     }
 
