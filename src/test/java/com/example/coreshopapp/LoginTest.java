@@ -51,6 +51,7 @@ public class LoginTest extends AppTestBase {
         Activity login = launch();
         ((CheckBox) login.findViewById(R.id.rememberPsd)).setChecked(true);
         login(login, "cashier", "123456");
+        dialogWith(R.id.confirm);
         Constants.AppConstVars.sysUser = null;
         Activity again = launch();
         assertEquals("cashier", ((EditText) again.findViewById(R.id.name_lg_et)).getText().toString());
@@ -58,6 +59,7 @@ public class LoginTest extends AppTestBase {
 
         ((CheckBox) again.findViewById(R.id.rememberPsd)).setChecked(false);
         login(again, "cashier", "123456");
+        dialogWith(R.id.confirm);
         Constants.AppConstVars.sysUser = null;
         assertEquals("", ((EditText) launch().findViewById(R.id.name_lg_et)).getText().toString());
     }

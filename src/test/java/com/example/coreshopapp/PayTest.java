@@ -94,6 +94,7 @@ public class PayTest extends SaleTestBase {
         assertEquals("现金 100.0", rows(pay));
         assertEquals("100.0 17.7", text(pay, R.id.id_tv_acamount) + " " + text(pay, R.id.id_tv_refound));
 
+        int seeded = backend.data.getJSONArray("orders").size();
         backend.stop();
         pay.findViewById(R.id.btn_payment).performClick();
         waitForToast("获取失败：操作异常，请重试");
@@ -101,8 +102,8 @@ public class PayTest extends SaleTestBase {
         pay.findViewById(R.id.btn_payment).performClick();
         pay.findViewById(R.id.btn_payment).performClick();
         waitForToast("下单成功");
-        assertEquals(1, backend.data.getJSONArray("orders").size());
-        JSONObject order = backend.data.getJSONArray("orders").getJSONObject(0);
+        assertEquals(seeded + 1, backend.data.getJSONArray("orders").size());
+        JSONObject order = backend.data.getJSONArray("orders").getJSONObject(seeded);
         assertTrue(order.getString("orderId").matches("SO\\d{17}"));
         assertEquals(Constants.AppConstVars.classBillNo + " " + Constants.AppConstVars.SnInfo.getFItemID() + " 1",
                 order.getString("classBillNo") + " " + order.getIntValue("posId") + " " + order.getIntValue("creator"));
@@ -147,9 +148,10 @@ public class PayTest extends SaleTestBase {
         row(pay.findViewById(R.id.lv_paylist), R.id.id_tv_payname, "银行卡").findViewById(R.id.pay_delete).performClick();
         assertEquals(" ", rows(pay));
         assertEquals("0.0 82.3 0.00", figures(pay));
+        int seeded = backend.data.getJSONArray("orders").size();
         pay.findViewById(R.id.btn_payment).performClick();
         assertEquals("未支付完成，请增加。", toast());
-        assertNull(backend.data.getJSONArray("orders"));
+        assertEquals(seeded, backend.data.getJSONArray("orders").size());
         pay.findViewById(R.id.btn_cancelme).performClick();
         assertTrue(pay.isFinishing());
     }
@@ -174,7 +176,8 @@ public class PayTest extends SaleTestBase {
         assertNull(Constants.AppConstVars.MemberInfo);
 
         String paper = ShadowLog.getLogsForTag("PrinterPaper").stream().map(l -> l.msg).collect(Collectors.joining());
-        String orderId = backend.data.getJSONArray("orders").getJSONObject(0).getString("orderId");
+        JSONArray orders = backend.data.getJSONArray("orders");
+        String orderId = orders.getJSONObject(orders.size() - 1).getString("orderId");
         String date = paper.substring(paper.indexOf("日期："), paper.indexOf("\n", paper.indexOf("日期：")) + 1);
         assertEquals("惠民粮油一店\n单号：" + orderId + "\n" + date
                 + "-------------------------\n品名   原价   数量   金额\n-------------------------\n"
