@@ -70,11 +70,6 @@ public class MemberTest extends AppTestBase {
         }
     }
 
-    /** The screen's own btn_submit (BaseActivity's hidden top bar holds one too). */
-    private static View submit(Activity member) {
-        return member.findViewById(R.id.id_lly_payinfo).findViewById(R.id.btn_submit);
-    }
-
     private void tap(View button, String expectedToast) {
         ShadowToast.reset();
         button.performClick();
@@ -112,7 +107,7 @@ public class MemberTest extends AppTestBase {
         assertEquals("男", text(member, R.id.tv_sex));
         assertEquals("1990-5-1", text(member, R.id.tv_birthday));
         assertEquals("金卡会员", text(member, R.id.tv_grade));
-        tap(submit(member), "绑定成功");
+        tap(member.findViewById(R.id.btn_submit), "绑定成功");
         back(member, main);
         assertEquals("王会员", text(main, R.id.tv_member));
 
@@ -133,7 +128,7 @@ public class MemberTest extends AppTestBase {
     @Test
     public void searchAndBindingRefuseWhatIsMissing() {
         Activity member = memberScreen(loginWithShift());
-        tap(submit(member), "请先搜索会员");
+        tap(member.findViewById(R.id.btn_submit), "请先搜索会员");
         tap(member.findViewById(R.id.btn_cancel_member), "当前未绑定会员");
         type(member, "138001380001<");
         assertEquals("1380013800", text(member, R.id.et_number));
@@ -141,7 +136,7 @@ public class MemberTest extends AppTestBase {
         type(member, "9");
         tap(member.findViewById(R.id.btn_search), "当前号码未注册会员");
         assertEquals("", text(member, R.id.tv_name));
-        tap(submit(member), "请先搜索会员");
+        tap(member.findViewById(R.id.btn_submit), "请先搜索会员");
     }
 
     @Test
