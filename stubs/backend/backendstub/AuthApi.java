@@ -27,13 +27,9 @@ class AuthApi {
             user.put("id", request.user.getIntValue("id"));
             user.put("nickName", request.user.getString("nickName"));
             user.put("storeId", request.user.getIntValue("storeId"));
-            user.put("storeName", store(server, request.user.getIntValue("storeId")).getString("storeName"));
+            user.put("storeName", BackendServer.byId(server.data.getJSONArray("stores"), request.user.getIntValue("storeId"))
+                    .getString("storeName"));
             return user;
         });
-    }
-
-    static JSONObject store(BackendServer server, int storeId) {
-        return (JSONObject) server.data.getJSONArray("stores").stream()
-                .filter(s -> ((JSONObject) s).getIntValue("id") == storeId).findFirst().orElse(new JSONObject());
     }
 }

@@ -9,6 +9,7 @@
 package backendstub;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.example.coreshopapp.app.Constants;
@@ -90,6 +91,12 @@ public class BackendServer {
     /** A route that needs no bearer token. */
     public void openRoute(String path, Route route) {
         openRoutes.put(path.toLowerCase(), route);
+    }
+
+    /** The record whose id is the given one; an empty record when there is none. */
+    public static JSONObject byId(JSONArray records, int id) {
+        return (JSONObject) records.stream().filter(r -> ((JSONObject) r).getIntValue("id") == id)
+                .findFirst().orElse(new JSONObject());
     }
 
     public String issueToken(JSONObject user) {

@@ -46,9 +46,9 @@ class GoodsApi {
     static JSONObject priced(BackendServer server, JSONObject product, int memberId) {
         JSONObject reply = (JSONObject) product.clone();
         reply.remove("gradePrices");
-        JSONObject member = MemberApi.member(server, memberId);
+        JSONObject member = BackendServer.byId(server.data.getJSONArray("members"), memberId);
         JSONObject gradePrices = product.getJSONObject("gradePrices");
-        if (member != null && gradePrices != null && gradePrices.containsKey(member.getString("grade"))) {
+        if (gradePrices != null && member.containsKey("grade") && gradePrices.containsKey(member.getString("grade"))) {
             reply.put("promotionPrice", gradePrices.getDoubleValue(member.getString("grade")));
         }
         return reply;

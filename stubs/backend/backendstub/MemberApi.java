@@ -16,7 +16,7 @@ class MemberApi {
                     JSONObject reply = (JSONObject) member.clone();
                     reply.remove("passWord");
                     reply.put("sexName", member.getIntValue("sex") == 1 ? "男" : "女");
-                    reply.put("gradeName", grade(grades, member.getIntValue("grade")).getString("title"));
+                    reply.put("gradeName", BackendServer.byId(grades, member.getIntValue("grade")).getString("title"));
                     found.add(reply);
                 }
             }
@@ -36,16 +36,5 @@ class MemberApi {
             return null;
         });
         server.route("CoreCmsUserGrade/GetPageList", request -> grades);
-    }
-
-    static JSONObject grade(JSONArray grades, int id) {
-        return (JSONObject) grades.stream().filter(g -> ((JSONObject) g).getIntValue("id") == id)
-                .findFirst().orElse(new JSONObject());
-    }
-
-    /** The member of the given id, or null. */
-    static JSONObject member(BackendServer server, int id) {
-        return (JSONObject) server.data.getJSONArray("members").stream()
-                .filter(m -> ((JSONObject) m).getIntValue("id") == id).findFirst().orElse(null);
     }
 }

@@ -103,10 +103,9 @@ class OrderReportApi {
     /** A shift with its cashier, store, NC status and number, and the amount its orders took (less its refunds). */
     static JSONObject figures(BackendServer server, JSONArray orders, JSONObject shift) {
         JSONObject reply = (JSONObject) shift.clone();
-        JSONObject user = (JSONObject) server.data.getJSONArray("users").stream()
-                .filter(u -> ((JSONObject) u).getIntValue("id") == shift.getIntValue("sysuserId")).findFirst().orElse(new JSONObject());
+        JSONObject user = BackendServer.byId(server.data.getJSONArray("users"), shift.getIntValue("sysuserId"));
         reply.put("sysUserName", user.getString("nickName"));
-        reply.put("storeName", AuthApi.store(server, user.getIntValue("storeId")).getString("storeName"));
+        reply.put("storeName", BackendServer.byId(server.data.getJSONArray("stores"), user.getIntValue("storeId")).getString("storeName"));
         reply.put("ncStatusName", PosApi.NC_STATUS_NAMES[shift.getIntValue("ncStatus")]);
         reply.put("invoiceNo", shift.getIntValue("ncStatus") == 2 ? "NC" + shift.getString("classBillNo").substring(2) : null);
         BigDecimal taken = BigDecimal.ZERO;
