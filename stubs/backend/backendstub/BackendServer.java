@@ -3,6 +3,7 @@
  * JDK's HTTP server. Its state lives in memory, seeded from stubs/backend/data.json; every reply is
  * computed from the request and that state, in the backend's envelope {code, msg, data} (HTTP 200;
  * code 0 success, 401 for a bearer token it never issued, anything else an error with its msg).
+ * A GET (the app's HttpUtils.getRequest) needs no token and succeeds with code 200.
  * It listens on 127.0.0.1 at the port of the app's base URL (Constants.BASE_URL).
  * Start: mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backendstub.BackendServer
  */
@@ -126,10 +127,11 @@ public class BackendServer {
         try {
             Request request = read(exchange);
             Route route = openRoutes.get(path);
+            boolean get = "GET".equals(exchange.getRequestMethod());
             if (route == null) {
                 String auth = exchange.getRequestHeaders().getFirst("Authorization");
                 request.user = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
-                if (request.user == null) {
+                if (request.user == null && !get) {
                     throw new ApiError(401, "未授权，请重新登录");
                 }
                 route = routes.get(path);
@@ -138,7 +140,7 @@ public class BackendServer {
                 throw new ApiError(404, "接口不存在：" + path);
             }
             reply.put("data", route.handle(request));
-            reply.put("code", 0);
+            reply.put("code", get ? 200 : 0);
             reply.put("msg", "操作成功");
         } catch (ApiError e) {
             reply.put("code", e.code);

@@ -124,8 +124,7 @@ public class MainActivity extends BaseActivity {
                                             continueClassBillNoTask.setOutHandler(contiuneHandler);
                                             continueClassBillNoTask.execute();
                                             // The bill number is set as soon as the continue
-                                            // request is sent, not when it returns. That is why
-                                            // contiuneHandler has nothing to do on success.
+                                            // request is sent; contiuneHandler shows it on success.
                                             Constants.AppConstVars.classBillNo = data.getClassBillNo();
 
                                         }).setNegativeButton("切换新的当班人", (dialog, which) -> {
@@ -139,7 +138,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }
                     // This runs before the ncStatus 3 dialog is answered. In that case the label
-                    // keeps its earlier value until the next refresh in onPostResume.
+                    // is refreshed by contiuneHandler once the continue request succeeds.
                     settingSystem();
                     break;
                 case 9901://请求失败
@@ -161,12 +160,12 @@ public class MainActivity extends BaseActivity {
         public void handleMessage(Message message) {
             LoadingUtils.hideProgressDialog();
             switch (message.what) {
-                // classBillNo was already set when the dialog choice was made, so success needs no
-                // further step.
+                // classBillNo was already set when the dialog choice was made; success shows it.
                 case 9900://请求成功
+                    settingSystem();
                     break;
                 case 9901://请求失败
-                    goLogin(MainActivity.class);
+                    goLogin(LoginActivity.class);
                     showtoast(MainActivity.this, "请求失败：" + message.obj);
                     break;
                 case 9902:
@@ -617,28 +616,14 @@ public class MainActivity extends BaseActivity {
 
             //长度小于12位,大于2位
             else if (regulSta_money.length() <= 12) {
-                // From length 3 upward this key appends one zero, not two.
-                if (regulSta_money.length() == 3) {
-                    //点的位置
-                    String sds = regulSta_money.substring(regulSta_money.length() - 2, regulSta_money.length() - 2);
-                    //判断是否含有.
-                    if (!sds.equals(".")) {
-                        class_money_tv.setText(regulSta_money + "0");
-                    } else {
-                        showtoast(MainActivity.this, context.getResources().getString(R.string.main_meal_twodecimal));
-                    }
-                } else if (regulSta_money.length() > 3) {
-                    //点的位置
-                    String sds = regulSta_money.substring(regulSta_money.length() - 3, regulSta_money.length() - 2);
-                    //小数点后是否已有两位
-                    if (!sds.equals(".")) {
-                        class_money_tv.setText(regulSta_money + "0");
-                    } else {
-                        showtoast(MainActivity.this, context.getResources().getString(R.string.main_meal_twodecimal));
-                    }
+                // Without a dot two zeros are added; after a dot, as many as two decimals allow.
+                //小数点后的位数，无小数点时为0
+                int decimals = regulSta_money.contains(".") ? regulSta_money.length() - regulSta_money.indexOf(".") - 1 : 0;
+                //小数点后是否已有两位
+                if (decimals < 2) {
+                    class_money_tv.setText(regulSta_money + "00".substring(decimals));
                 } else {
-                    class_money_tv.setText(regulSta_money + "00");
-                    return;
+                    showtoast(MainActivity.this, context.getResources().getString(R.string.main_meal_twodecimal));
                 }
             }
         });

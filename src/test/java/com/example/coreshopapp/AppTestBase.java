@@ -1,5 +1,6 @@
 package com.example.coreshopapp;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 
 import com.example.coreshopapp.app.Constants;
+import com.example.coreshopapp.keyboard.widget.CustomKeyboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendServer;
@@ -96,6 +99,13 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Taps the custom keyboard's 收起 bar; its exit animation, once run, still holds the keyboard where it ended. */
+    protected static void hideKeyboard(CustomKeyboard keyboard) {
+        keyboard.getLayoutBack().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(keyboard.getAnimation() != null && keyboard.getAnimation().hasEnded());
     }
 
     /** The text of the latest toast, plain or in the app's own toast view. */

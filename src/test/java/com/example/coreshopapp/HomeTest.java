@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.example.coreshopapp.app.Constants;
 import com.example.coreshopapp.net.BaseApplication;
 import com.example.coreshopapp.ui.BillPayActivity;
@@ -43,7 +44,7 @@ public class HomeTest extends AppTestBase {
 
     /** The latest alert, once it shows the given message. */
     private AlertDialog alert(String message) {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
                 && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         return ShadowAlertDialog.getLatestAlertDialog();
     }
@@ -68,8 +69,11 @@ public class HomeTest extends AppTestBase {
         Dialog dialog = dialogWith(R.id.confirm);
         TextView money = dialog.findViewById(R.id.class_money_tv);
         int[][] steps = {{R.id.num0}, {R.id.numx}, {R.id.num0}, {R.id.numx}, {R.id.numx},
-                {R.id.numdian}, {R.id.num1}, {R.id.num2}, {R.id.num3}, {R.id.numjian}, {R.id.numjian}, {R.id.numdian}};
-        String[] expected = {"0.", "0", "0", "", "", "0.", "0.1", "0.12", "0.12", "-0.12", "0.12", "0.12"};
+                {R.id.numdian}, {R.id.num1}, {R.id.num2}, {R.id.num3}, {R.id.numjian}, {R.id.numjian}, {R.id.numdian},
+                {R.id.numx}, {R.id.numx}, {R.id.numx}, {R.id.numx}, {R.id.num1}, {R.id.num2}, {R.id.num3}, {R.id.num00},
+                {R.id.numx}, {R.id.numx}, {R.id.numx}, {R.id.numx}, {R.id.numdian}, {R.id.num5}, {R.id.num00}, {R.id.num00}};
+        String[] expected = {"0.", "0", "0", "", "", "0.", "0.1", "0.12", "0.12", "-0.12", "0.12", "0.12",
+                "0.1", "0.", "0", "", "1", "12", "123", "12300", "1230", "123", "12", "1", "1.", "1.5", "1.50", "1.50"};
         for (int i = 0; i < steps.length; i++) {
             dialog.findViewById(steps[i][0]).performClick();
             assertEquals("step " + i, expected[i], money.getText().toString());
@@ -120,13 +124,20 @@ public class HomeTest extends AppTestBase {
     @Test
     public void aFailedHandoverCanBeContinued() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "SN-DEMO-0001");
+        JSONObject failed = backend.data.getJSONArray("shifts").getJSONObject(1);
         MainActivity main = login(launch(), "cashier", "123456");
+        // Refused by the server: back to the login screen.
+        failed.put("ncStatus", 2);
         alert("交班失败，是否继续使用上一个当班信息").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "CB202612010001".equals(Constants.AppConstVars.classBillNo));
-        // The stand-in has opened it again: the next query finds it open.
-        main.getDangbanInfo();
-        waitFor(() -> main.findViewById(R.id.tv_class_bill_no) != null && "CB202612010001".equals(text(main, R.id.tv_class_bill_no)));
-        assertEquals(1, Constants.AppConstVars.SnInfo.getFItemID());
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity login = next(main);
+        assertTrue(login instanceof LoginActivity);
+
+        failed.put("ncStatus", 3);
+        MainActivity again = login(login, "cashier", "123456");
+        alert("交班失败，是否继续使用上一个当班信息").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "CB202612010001".equals(text(again, R.id.tv_class_bill_no)));
+        assertEquals(0, failed.getIntValue("ncStatus"));
     }
 
     @Test

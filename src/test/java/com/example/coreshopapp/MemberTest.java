@@ -2,6 +2,8 @@ package com.example.coreshopapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -132,11 +134,17 @@ public class MemberTest extends AppTestBase {
         tap(member.findViewById(R.id.btn_cancel_member), "当前未绑定会员");
         type(member, "138001380001<");
         assertEquals("1380013800", text(member, R.id.et_number));
+        hideKeyboard(member.findViewById(R.id.id_numkeyboard));
         tap(member.findViewById(R.id.btn_search), "请输入正确的手机号");
         type(member, "9");
         tap(member.findViewById(R.id.btn_search), "当前号码未注册会员");
         assertEquals("", text(member, R.id.tv_name));
         tap(member.findViewById(R.id.btn_submit), "请先搜索会员");
+
+        member.findViewById(R.id.btn_back).performClick();
+        assertTrue(member.isFinishing());
+        member.findViewById(R.id.btn_setclass).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -158,6 +166,12 @@ public class MemberTest extends AppTestBase {
         assertEquals("女", text(member, R.id.tv_sex));
         assertEquals("1992-3-7", text(member, R.id.tv_birthday));
         assertEquals("金卡会员", text(member, R.id.tv_grade));
+
+        // A second showing starts from an empty request: the birthday left blank is refused.
+        sheet = addSheet(member);
+        ((TextView) sheet.findViewById(R.id.tv_name)).setText("孙小美");
+        ((TextView) sheet.findViewById(R.id.tv_phone)).setText("13500135000");
+        tap(sheet.findViewById(R.id.btn_add_member), "请检查输入的值是否有误");
     }
 
     @Test

@@ -98,6 +98,20 @@ public class OrderReportTest extends AppTestBase {
         waitFor(() -> !picker.isShowing());
     }
 
+    /** Refuses an end date before the start date; a search then still keeps to the range, finding nothing of the given key. */
+    private void refusedPickKeepsTheRange(Activity screen, String outside) {
+        pick(screen, R.id.id_tv_end_date, LocalDate.now(SHANGHAI).minusDays(31));
+        assertEquals("结束日期不能小于起始日期", toast());
+        search(screen, outside);
+        waitFor(() -> screen.findViewById(R.id.form_none).getVisibility() == View.VISIBLE);
+    }
+
+    /** The header's 返回 closes the screen. */
+    private static void backCloses(Activity screen) {
+        screen.findViewById(R.id.btn_back).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     private Activity home(MainActivity main, int tileId) {
         main.findViewById(tileId).performClick();
         return next(main);
@@ -117,7 +131,7 @@ public class OrderReportTest extends AppTestBase {
         assertEquals("SO20261217000002002", text(rows, 0, R.id.tv_code));
         assertEquals(shift, text(rows, 0, R.id.tv_classBillNo));
         assertEquals("现金", text(rows, 0, R.id.tv_pay_method_name));
-        assertEquals("25", text(rows, 0, R.id.tv_price));
+        assertEquals("25.5", text(rows, 0, R.id.tv_price));
         assertEquals("25.5", text(rows, 0, R.id.tv_actualprice));
         assertEquals("2", text(rows, 0, R.id.tv_qty));
         assertEquals("SO20261217000001001", text(rows, 1, R.id.tv_code));
@@ -134,6 +148,10 @@ public class OrderReportTest extends AppTestBase {
         Activity detail = next(list);
         assertTrue(detail instanceof OrderDetailActivity);
         waitFor(() -> text(detail, R.id.tv_order_id).equals("SO20261217000001001"));
+        backCloses(detail);
+        detail.findViewById(R.id.btn_setclass).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        backCloses(list);
     }
 
     @Test
@@ -141,6 +159,7 @@ public class OrderReportTest extends AppTestBase {
         MainActivity main = loginWithShift();
         order("SO20261217000001001", 5, Constants.AppConstVars.classBillNo);
         order("SO20261217000002002", 1, Constants.AppConstVars.classBillNo);
+        order("SO20261217000003003", 31, Constants.AppConstVars.classBillNo);
         Activity list = home(main, R.id.ordering);
         rows(list, R.id.order_list, 2);
         LocalDate today = LocalDate.now(SHANGHAI);
@@ -149,8 +168,7 @@ public class OrderReportTest extends AppTestBase {
         assertEquals("起始日期不能大于结束日期", toast());
         pick(list, R.id.id_tv_end_date, today.plusDays(1));
         assertEquals("结束日期不能大于当前日期", toast());
-        pick(list, R.id.id_tv_end_date, today.minusDays(31));
-        assertEquals("结束日期不能小于起始日期", toast());
+        refusedPickKeepsTheRange(list, "SO20261217000003003");
         assertEquals(today.minusDays(30).toString(), text(list, R.id.time_tv));
 
         LocalDate start = today.minusDays(2);
@@ -237,9 +255,11 @@ public class OrderReportTest extends AppTestBase {
 
         search(screen, "CB202612150001");
         assertEquals("CB202612150001", text(rows(screen, R.id.class_bill_list, 1), 0, R.id.tv_classBillNo));
+        refusedPickKeepsTheRange(screen, "CB202611010001");
         pick(screen, R.id.id_tv_stardate, LocalDate.now(SHANGHAI).minusDays(1));
         search(screen, "");
         waitFor(() -> open.equals(text(rows(screen, R.id.class_bill_list, 1), 0, R.id.tv_classBillNo)));
+        backCloses(screen);
     }
 
     @Test
@@ -248,22 +268,25 @@ public class OrderReportTest extends AppTestBase {
         order("SO20261217000001001", 0, Constants.AppConstVars.classBillNo);
         shift("CB202612150001", 2, 2);
         shift("CB202612160001", 1, 2);
+        shift("CB202611010001", 40, 2);
         order("SO20261217000002002", 1, "CB202612160001");
         order("SO20261217000003003", 1, "CB202612160001").put("payedAmount", 30);
         Activity screen = home(main, R.id.bill_pay);
 
         RecyclerView rows = rows(screen, R.id.bill_pay_list, 2);
         assertEquals("CB202612160001", text(rows, 0, R.id.tv_classBillNo));
-        assertEquals("￥55", text(rows, 0, R.id.tv_money));
+        assertEquals("￥55.5", text(rows, 0, R.id.tv_money));
         assertEquals("李店长", text(rows, 0, R.id.tv_place_person));
         assertEquals("已交班", text(rows, 0, R.id.tv_nc_status));
         assertEquals("CB202612150001", text(rows, 1, R.id.tv_classBillNo));
-        assertEquals("￥0", text(rows, 1, R.id.tv_money));
+        assertEquals("￥0.0", text(rows, 1, R.id.tv_money));
 
         search(screen, "CB202612150001");
         assertEquals("CB202612150001", text(rows(screen, R.id.bill_pay_list, 1), 0, R.id.tv_classBillNo));
+        refusedPickKeepsTheRange(screen, "CB202611010001");
         pick(screen, R.id.id_tv_stardate, LocalDate.now(SHANGHAI).minusDays(1));
         search(screen, "");
         waitFor(() -> "CB202612160001".equals(text(rows(screen, R.id.bill_pay_list, 1), 0, R.id.tv_classBillNo)));
+        backCloses(screen);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.coreshopapp.app.Constants;
+import com.example.coreshopapp.keyboard.widget.CustomKeyboard;
 import com.example.coreshopapp.net.BaseApplication;
 import com.example.coreshopapp.ui.ClassifyActivity;
 import com.example.coreshopapp.ui.OrderPayActivity;
@@ -88,6 +89,9 @@ public class PayTest extends SaleTestBase {
         pay.findViewById(R.id.btn_num50).performClick();
         keys(pay, 11, 0, 9, 4);
         assertEquals("51.5", text(pay, R.id.id_txt_number));
+        hideKeyboard((CustomKeyboard) keyboard);
+        pay.findViewById(R.id.id_txt_number).performClick();
+        assertEquals(View.VISIBLE, keyboard.getVisibility());
         pay.findViewById(R.id.btn_num100).performClick();
         pay.findViewById(R.id.edit_submit).performClick();
         assertEquals(View.GONE, keyboard.getVisibility());
@@ -160,16 +164,19 @@ public class PayTest extends SaleTestBase {
     public void printsTheReceiptOnASunmiDevice() {
         ShadowBuild.setManufacturer("SUNMI");
         ClassifyActivity goods = goods(loginWithShift());
-        add(goods, "压榨花生油5L");
-        add(goods, "食用盐400g");
-        add(goods, "食用盐400g");
+        add(goods, "生抽酱油500ml");
+        add(goods, "生抽酱油500ml");
+        add(goods, "生抽酱油500ml");
         OrderPayActivity checkout = checkout(goods);
         checkout.findViewById(R.id.tv_member_login).performClick();
         answer("13800138000");
-        waitFor(() -> text(checkout, R.id.food_price_tv).equals("￥124.0"));
+        waitFor(() -> text(checkout, R.id.food_price_tv).equals("￥35.4"));
         PayActivity pay = pay(checkout);
-        pay.findViewById(R.id.btn_num100).performClick();
-        keys(pay, 11, 11, 11, 0, 4, 10);
+        pay.findViewById(R.id.btn_num20).performClick();
+        pay.findViewById(R.id.edit_submit).performClick();
+        pay.findViewById(R.id.btn_addpay).performClick();
+        methods(pay).get(1).performClick();
+        pay.findViewById(R.id.btn_num20).performClick();
         pay.findViewById(R.id.edit_submit).performClick();
         pay.findViewById(R.id.btn_payment).performClick();
         waitForToast("下单成功");
@@ -181,9 +188,9 @@ public class PayTest extends SaleTestBase {
         String date = paper.substring(paper.indexOf("日期："), paper.indexOf("\n", paper.indexOf("日期：")) + 1);
         assertEquals("惠民粮油一店\n单号：" + orderId + "\n" + date
                 + "-------------------------\n品名   原价   数量   金额\n-------------------------\n"
-                + "压榨花生油5L\n       129.0    1    129.0\n食用盐400g\n         2.5    2      5.0\n"
-                + "-------------------------\n件数:3  合计:134.00\n折扣金额：10.00\n实收金额：124.0\n支付金额：124.0\n"
-                + "现金：150.0\n找零：26.0\n\n放心粮油在惠民！\n祝您购物愉快！\n\n\n\n", paper);
+                + "生抽酱油500ml\n        12.8    3     38.4\n"
+                + "-------------------------\n件数:3  合计:38.40\n折扣金额：3.00\n实收金额：35.4\n支付金额：35.4\n"
+                + "现金：20.0\n银行卡：20.0\n找零：4.6\n\n放心粮油在惠民！\n祝您购物愉快！\n\n\n\n", paper);
     }
 
     @Test

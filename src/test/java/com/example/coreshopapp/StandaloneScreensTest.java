@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.example.coreshopapp.bean.LoginData;
 import com.example.coreshopapp.bean.SysuserData;
 import com.example.coreshopapp.http.ApiCallback;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 /** Jobs 16, 17, 18 and 20: the screens nothing in the app starts, and the typed HTTP helper. */
 public class StandaloneScreensTest extends AppTestBase {
@@ -98,25 +102,33 @@ public class StandaloneScreensTest extends AppTestBase {
         assertEquals("销货单明细", ((TextView) layout.getChildAt(0)).getText().toString());
     }
 
-    @Test
-    public void typedHelperParsesDataOrReportsTheFailure() {
-        login(launch(), "cashier", "123456");
+    /** A caller of the helper: the data it gets on success ("success: null" for none), or its failure. */
+    private <T> Object call(java.util.function.Consumer<ApiCallback<T>> request) {
         AtomicReference<Object> result = new AtomicReference<>();
-        ApiCallback<SysuserData> user = new ApiCallback<SysuserData>() {
-            public void onSuccess(SysuserData data) { result.set(data); }
+        request.accept(new ApiCallback<T>() {
+            public void onSuccess(T data) { result.set(data == null ? "success: null" : data); }
             public void onFailure(String error) { result.set(error); }
-        };
-        HttpUtils.postRequest("tools/getUserInfo", "{}", SysuserData.class, user);
+        });
         waitFor(() -> result.get() != null);
-        assertEquals("惠民粮油一店", ((SysuserData) result.get()).getStoreName());
+        return result.get();
+    }
 
-        result.set(null);
-        ApiCallback<LoginData> login = new ApiCallback<LoginData>() {
-            public void onSuccess(LoginData data) { result.set(data); }
-            public void onFailure(String error) { result.set(error); }
-        };
-        HttpUtils.postRequest("login/getJwtToken", "{\"username\":\"cashier\",\"password\":\"wrong\"}", LoginData.class, login);
-        waitFor(() -> result.get() != null);
-        assertEquals("Request failed with code: 1", result.get());
+    @Test
+    public void typedHelperPostParsesDataOrReportsTheFailure() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "SN-DEMO-0001");
+        login(launch(), "cashier", "123456");
+        Object user = call(callback -> HttpUtils.postRequest("tools/getUserInfo", "{}", SysuserData.class, callback));
+        assertEquals("惠民粮油一店", ((SysuserData) user).getStoreName());
+        assertEquals("success: null", call(callback -> HttpUtils.postRequest("corecmsposclass/AppClassContinue",
+                "{\"classBillNo\":\"CB202612010001\"}", Object.class, callback)));
+        assertEquals("Request failed with code: 1", call(callback -> HttpUtils.postRequest("login/getJwtToken",
+                "{\"username\":\"cashier\",\"password\":\"wrong\"}", LoginData.class, callback)));
+    }
+
+    @Test
+    public void typedHelperGetReturnsTheData() {
+        Object grades = call(callback -> HttpUtils.getRequest("CoreCmsUserGrade/GetPageList", callback));
+        assertEquals("普通会员,金卡会员", ((JSONArray) grades).stream()
+                .map(grade -> ((JSONObject) grade).getString("title")).collect(Collectors.joining(",")));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.coreshopapp.MainActivity;
 import com.example.coreshopapp.app.Constants;
 import com.example.coreshopapp.databinding.LayoutTopBarBinding;
 import com.example.coreshopapp.databinding.MyToastBinding;
@@ -53,6 +54,16 @@ public class BaseActivity extends AppCompatActivity {
     /** The top bar's back button. */
     public void back() {
         defaultFinish();
+    }
+
+    /** A screen's own 返回 button (android:onClick in its layout). */
+    public void onBack(View view) {
+        back();
+    }
+
+    /** A screen's header btn_setclass (android:onClick in its layout): the home screen. */
+    public void goHome(View view) {
+        gotoActivityFinish(MainActivity.class);
     }
 
     public void defaultFinish() {

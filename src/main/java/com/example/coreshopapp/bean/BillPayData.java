@@ -30,10 +30,10 @@ public class BillPayData {
     private int ncStatus;
     private String ncStatusName;
     /**
-     * Amounts are int here, while DangbanData keeps the same names as double, so this class cannot
-     * hold a fractional amount.
+     * nccAmount is a double, as in DangbanData; posAmount is an int here, so it cannot hold a
+     * fractional amount.
      */
-    private int nccAmount;
+    private double nccAmount;
     private int posAmount;
     /**
      * Unset int fields read as 0 and unset String or Object fields as null. A 0 here therefore
@@ -197,11 +197,11 @@ public class BillPayData {
         this.ncStatusName = ncStatusName;
     }
 
-    public int getNccAmount() {
+    public double getNccAmount() {
         return nccAmount;
     }
 
-    public void setNccAmount(int nccAmount) {
+    public void setNccAmount(double nccAmount) {
         this.nccAmount = nccAmount;
     }
 

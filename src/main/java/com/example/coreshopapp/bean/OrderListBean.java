@@ -60,7 +60,7 @@ public class OrderListBean {
     private Object ncOrderItems;
     private int objectId;
     private Object operating;
-    private int orderAmount;
+    private double orderAmount;
     private int orderDiscountAmount;
     private String orderId;
     private Object orderLog;
@@ -441,11 +441,11 @@ public class OrderListBean {
         this.operating = operating;
     }
 
-    public int getOrderAmount() {
+    public double getOrderAmount() {
         return orderAmount;
     }
 
-    public void setOrderAmount(int orderAmount) {
+    public void setOrderAmount(double orderAmount) {
         this.orderAmount = orderAmount;
     }
 
@@ -921,7 +921,7 @@ public class OrderListBean {
          * An unset count reads as 0, which looks the same as a real quantity of zero.
          */
         private int nums;
-        private int orderAmount;
+        private double orderAmount;
         private String orderId;
         /**
          * Typed Object here, but int on the outer class. Copying it across needs a type check and
@@ -1068,11 +1068,11 @@ public class OrderListBean {
             this.nums = nums;
         }
 
-        public int getOrderAmount() {
+        public double getOrderAmount() {
             return orderAmount;
         }
 
-        public void setOrderAmount(int orderAmount) {
+        public void setOrderAmount(double orderAmount) {
             this.orderAmount = orderAmount;
         }
 

@@ -62,6 +62,8 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member_add, container, false);
+        // Each showing of the sheet starts from an empty request.
+        memberInfo = new AddMemberReq();
         initView(view);
         viewClick();
         return view;

@@ -36,6 +36,8 @@ public class HttpUtils {
                     BaseResponse<Object> baseResponse = response.body();
                     if (baseResponse == null || baseResponse.getCode() != 200) {
                         callback.onFailure("Request failed with code: " + (baseResponse != null ? baseResponse.getCode() : "unknown"));
+                    } else {
+                        callback.onSuccess((T) baseResponse.getData());
                     }
                 } else {
                     callback.onFailure("Request failed with HTTP code: " + response.code());
@@ -76,6 +78,8 @@ public class HttpUtils {
                                 gson =  new GsonBuilder().setDateFormat(simpleDateFormat.toPattern()).create();
                                 T data = (T) gson.fromJson(responseBody, clazz);
                                 callback.onSuccess(data);
+                            } else {
+                                callback.onSuccess(null);
                             }
                         } else {
                             // 处理 API 返回的错误码

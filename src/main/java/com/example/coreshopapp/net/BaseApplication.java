@@ -44,7 +44,7 @@ public class BaseApplication extends Application {
      */
     public synchronized DaoSession getDaoSession(Context context) {
         if (daoSession == null) {
-            DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context.getApplicationContext(), "coreshop.db");
+            DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context.getApplicationContext(), "pos.db");
             daoSession = new DaoMaster(helper.getWritableDb()).newSession(IdentityScopeType.Session);
         }
         return daoSession;

@@ -125,7 +125,6 @@ public class BillPayActivity extends BaseActivity {
 
     public void checkTime(String timeType){
         startDialog = new CustomDatePickerDialog(this, 0, (DatePicker view, int year, int monthOfYear, int dayOfMonth) -> {
-            classBillReq = new ClassBillReq(1,999);
             String datetime = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             if(timeType=="start"){
                 if(TimeUtils.startValidate(datetime,timeObjects.get(1))){
@@ -151,6 +150,7 @@ public class BillPayActivity extends BaseActivity {
                     return;
                 }
             }
+            classBillReq = new ClassBillReq(1,999);
             classBillReq.setPaymentTime(timeObjects);
         }, TimeUtils.getYear(), TimeUtils.getMonth() - 1, TimeUtils.getDay(),false);
 

@@ -138,7 +138,6 @@ public class ClassBillActivity extends BaseActivity {
 
     public void checkTime(String type){
         startDialog = new CustomDatePickerDialog(this, 0, (DatePicker view, int year, int monthOfYear, int dayOfMonth) -> {
-            classBillReq = new ClassBillReq(1,999);
             String datetime = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             if(type == "start"){
                 if(TimeUtils.startValidate(datetime,objects.get(1))){
@@ -164,6 +163,7 @@ public class ClassBillActivity extends BaseActivity {
                    return;
                }
             }
+            classBillReq = new ClassBillReq(1,999);
             classBillReq.setPaymentTime(objects);
         }, TimeUtils.getYear(), TimeUtils.getMonth() - 1, TimeUtils.getDay(),false);
 

@@ -124,9 +124,6 @@ public class OrderFormActivity extends BaseActivity {
 
     public void checkTime(String type) {
         startDialog = new CustomDatePickerDialog(this, 0, (view, year, month, dayOfMonth) -> {
-            // Every pick builds a fresh request, even one later rejected, which drops any order id
-            // set by search. The list is not reloaded until search or reset is pressed.
-            orderListReq = new OrderListReq(1, 999);
             // month is 0-based, hence +1. Month and day are not zero-padded, so the fifth of March
             // gives "<year>-3-5".
             String date = year + "-" + (month + 1) + "-" + dayOfMonth;
@@ -151,6 +148,10 @@ public class OrderFormActivity extends BaseActivity {
                 binding.endTimeTv.setText(date);
                 binding.endTimeTv.setVisibility(View.VISIBLE);
             }
+            // An accepted pick builds a fresh request, which drops any order id set by search; a
+            // refused one leaves the request as it was. The list is not reloaded until search or
+            // reset is pressed.
+            orderListReq = new OrderListReq(1, 999);
             orderListReq.setPaymentTime(objects);
         }, TimeUtils.getYear(), TimeUtils.getMonth() - 1, TimeUtils.getDay(), false);
         startDialog.show();

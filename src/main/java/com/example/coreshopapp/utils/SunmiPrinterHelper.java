@@ -181,14 +181,15 @@ public class SunmiPrinterHelper {
                     setFontSize(28, null);
                     printText(goodsName + "\n");
 
-                    // 第二行：原价、数量、金额（右对齐并适当缩进）
-                    printText(String.format("%12s %4s %8s",
-                            orderItemBean.getMktprice(), orderItemBean.getNums(), orderItemBean.getMktprice() * orderItemBean.getNums()) + "\n");
-
                     // 计算折扣和总计（使用BigDecimal避免精度问题）
                     BigDecimal price = BigDecimal.valueOf(orderItemBean.getMktprice());
                     BigDecimal quantity = BigDecimal.valueOf(orderItemBean.getNums());
                     BigDecimal itemTotal = price.multiply(quantity);
+
+                    // 第二行：原价、数量、金额（右对齐并适当缩进）
+                    printText(String.format("%12s %4s %8s",
+                            orderItemBean.getMktprice(), orderItemBean.getNums(), itemTotal) + "\n");
+
                     // The discount is list total minus the amount charged, and the running sum is
                     // rounded after each item. For example, price 5.5, 3 units and amount 15 add
                     // 1.50.
@@ -218,18 +219,23 @@ public class SunmiPrinterHelper {
             printText("支付金额：" + order.getOrderAmount() + "\n");
 
             setAlignment(0);
-            // Only the first payment is read. Id 0 prints cash and change, id 5 prints card, and
-            // any other id prints neither line.
-            int pay = order.getPaymentList().get(0).getPaymentId();
-            if (pay == 0) {
-                printText("现金：" + order.getPaymentList().get(0).getCashAmount() + "\n");
-            } else if (pay == 5) {
-                printText("银行卡：" + order.getOrderAmount() + "\n");
+            // A line for each payment: id 0 prints cash, id 5 prints card, and any other id prints
+            // no line. Change is printed when there is a cash row.
+            boolean cash = false;
+            double tendered = 0;
+            for (OrderBean.PaymentListBean payment : order.getPaymentList()) {
+                if (payment.getPaymentId() == 0) {
+                    cash = true;
+                    printText("现金：" + payment.getCashAmount() + "\n");
+                } else if (payment.getPaymentId() == 5) {
+                    printText("银行卡：" + payment.getCashAmount() + "\n");
+                }
+                tendered = ArithUtils.add(tendered, payment.getCashAmount());
             }
-            if (pay == 0) {
+            if (cash) {
                 setAlignment(0);
-                // Change is cash tendered minus the order amount, with no floor at zero.
-                printText("找零：" + (order.getPaymentList().get(0).getCashAmount() - order.getOrderAmount()) + "\n\n");
+                // Change is all that was tendered minus the order amount, with no floor at zero.
+                printText("找零：" + ArithUtils.sub(tendered, order.getOrderAmount()) + "\n\n");
             }
 
 
