@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -73,6 +74,8 @@ public class BackendServer {
     private HttpServer server;
     /** When the last request was answered (System.currentTimeMillis()). */
     public volatile long lastAnswer;
+    /** While set and not yet counted down, requests wait for it before they are answered. */
+    public volatile CountDownLatch gate;
 
     public BackendServer() throws IOException {
         data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8));
@@ -111,6 +114,13 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", base.getPort()), 0);
         server.createContext(base.getPath(), exchange -> {
             String path = exchange.getRequestURI().getPath().substring(base.getPath().length()).trim();
+            try {
+                if (gate != null) {
+                    gate.await();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             reply(exchange, answer(path.toLowerCase(), exchange));
             lastAnswer = System.currentTimeMillis();
         });

@@ -94,6 +94,8 @@ public class MainActivity extends BaseActivity {
         @Override
         public void handleMessage(Message message) {
             LoadingUtils.hideProgressDialog();
+            // A screen already destroyed opens no dialog.
+            if (binding == null) return;
             switch (message.what) {
                 case 9900://请求成功
                     // A null body means there is no open dangban. classBillNo is cleared first
@@ -258,6 +260,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void settingSystem() {
+        // A reply that arrives after this screen was destroyed leaves no labels to refresh.
+        if (binding == null) return;
         MemberData memberData = Constants.AppConstVars.MemberInfo;
         String classBillNo = Constants.AppConstVars.classBillNo;
         SystemSnData snData = Constants.AppConstVars.SnInfo;

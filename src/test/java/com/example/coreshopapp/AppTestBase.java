@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendServer;
@@ -36,6 +39,8 @@ import backendstub.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected BackendServer backend;
+    /** Each started screen's controller, so that a screen can be brought back or destroyed. */
+    protected final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -50,9 +55,36 @@ public abstract class AppTestBase {
     /** Lets the app's requests in flight finish first, so that none reaches the next test. */
     @After
     public void stopBackend() {
+        if (backend.gate != null) {
+            backend.gate.countDown();
+        }
+        try {
+            settle();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Runs the main looper until the stand-in has been quiet for 300 ms: every reply has been handled. */
+    protected void settle() {
         long since = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - Math.max(backend.lastAnswer, since) > 300);
-        backend.stop();
+    }
+
+    /** From now on the stand-in holds its answers until {@link #answerHeld} lets them go. */
+    protected void holdAnswers() {
+        backend.gate = new CountDownLatch(1);
+    }
+
+    /** Lets the stand-in answer the held requests, and handles the replies. */
+    protected void answerHeld() {
+        backend.gate.countDown();
+        settle();
+    }
+
+    /** Destroys a screen, as leaving it for good does. */
+    protected void leave(Activity screen) {
+        screens.get(screen).pause().stop().destroy();
     }
 
     /** Starts the app from its launcher intent; the first screen. */
@@ -67,6 +99,7 @@ public abstract class AppTestBase {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            screens.put(controller.get(), controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

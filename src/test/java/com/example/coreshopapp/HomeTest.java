@@ -64,6 +64,20 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void aHomeScreenLeftBeforeItsRepliesStillRegistersThePos() {
+        Activity login = launch();
+        ((TextView) login.findViewById(R.id.name_lg_et)).setText("cashier");
+        ((TextView) login.findViewById(R.id.password_lg_et)).setText("123456");
+        login.findViewById(R.id.btnLog).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        holdAnswers();
+        Activity main = next(login);
+        leave(main);
+        answerHeld();
+        assertTrue(Constants.AppConstVars.SnInfo.getFItemID() > 0);
+    }
+
+    @Test
     public void theShiftKeypadKeepsItsRules() {
         login(launch(), "cashier", "123456");
         Dialog dialog = dialogWith(R.id.confirm);

@@ -65,6 +65,18 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void aLoginScreenLeftBeforeTheReplyIgnoresIt() {
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.name_lg_et)).setText("cashier");
+        ((EditText) login.findViewById(R.id.password_lg_et)).setText("123456");
+        holdAnswers();
+        login.findViewById(R.id.btnLog).performClick();
+        leave(login);
+        answerHeld();
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void theEyeShowsAndHidesThePassword() {
         Activity login = launch();
         EditText password = login.findViewById(R.id.password_lg_et);

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -18,30 +18,11 @@ import android.widget.TextView;
 import com.example.coreshopapp.keyboard.widget.CustomKeyboard;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** Jobs 10 and 11: members (search, bind, cancel) and adding a member. */
 public class MemberTest extends AppTestBase {
-    private final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
-
-    /** As AppTestBase's, keeping each screen's controller so that a screen can be returned to. */
-    @Override
-    protected Activity start(Intent intent) {
-        try {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            screens.put(controller.get(), controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Leaves a screen with the back key; the one below comes back to the front. */
     private void back(Activity from, Activity to) {
@@ -160,6 +141,8 @@ public class MemberTest extends AppTestBase {
         tap(sheet.findViewById(R.id.btn_add_member), "新增成功");
         assertFalse(sheet.isShowing());
         assertEquals("13600136000", text(member, R.id.et_number));
+        String password = backend.data.getJSONArray("members").getJSONObject(backend.data.getJSONArray("members").size() - 1).getString("passWord");
+        assertTrue(password.matches("\\d{6}") && !password.equals("123456"));
 
         member.findViewById(R.id.btn_search).performClick();
         waitFor(() -> "李新".equals(text(member, R.id.tv_name)));
@@ -172,6 +155,24 @@ public class MemberTest extends AppTestBase {
         ((TextView) sheet.findViewById(R.id.tv_name)).setText("孙小美");
         ((TextView) sheet.findViewById(R.id.tv_phone)).setText("13500135000");
         tap(sheet.findViewById(R.id.btn_add_member), "请检查输入的值是否有误");
+    }
+
+    @Test
+    public void aSheetOrScreenLeftBeforeTheReplyIgnoresIt() {
+        Activity member = memberScreen(loginWithShift());
+        holdAnswers();
+        member.findViewById(R.id.btn_add_member).performClick();
+        Dialog sheet = dialogWith(R.id.sp_grade);
+        sheet.findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answerHeld();
+        assertFalse(sheet.isShowing());
+
+        type(member, "13800138000");
+        holdAnswers();
+        member.findViewById(R.id.btn_search).performClick();
+        leave(member);
+        answerHeld();
     }
 
     @Test

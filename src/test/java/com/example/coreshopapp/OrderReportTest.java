@@ -216,6 +216,21 @@ public class OrderReportTest extends AppTestBase {
     }
 
     @Test
+    public void aListOrDetailLeftBeforeTheReplyIgnoresIt() {
+        MainActivity main = loginWithShift();
+        order("SO20261217000001001", 1, Constants.AppConstVars.classBillNo);
+        holdAnswers();
+        leave(home(main, R.id.ordering));
+        answerHeld();
+
+        Activity list = home(main, R.id.ordering);
+        rows(list, R.id.order_list, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        holdAnswers();
+        leave(next(list));
+        answerHeld();
+    }
+
+    @Test
     public void refundNeedsAShift() {
         MainActivity main = login(launch(), "cashier", "123456");
         dialogWith(R.id.close).findViewById(R.id.close).performClick();

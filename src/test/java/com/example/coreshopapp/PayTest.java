@@ -24,9 +24,11 @@ import com.example.coreshopapp.ui.PayActivity;
 import com.example.coreshopapp.ui.PayCopyActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.Collectors;
 
@@ -121,6 +123,18 @@ public class PayTest extends SaleTestBase {
         assertTrue(pay.isFinishing());
         goods.findViewById(R.id.go_pay_order).performClick();
         assertEquals("请选择商品", toast());
+        // With the order gone, a checkout screen created again closes at once.
+        assertTrue(Robolectric.buildActivity(OrderPayActivity.class).create().get().isFinishing());
+    }
+
+    @Test
+    public void aCheckoutLeftBeforeTheMemberReplyIgnoresIt() {
+        OrderPayActivity checkout = checkout(cartOfRiceAndSalt());
+        checkout.findViewById(R.id.tv_member_login).performClick();
+        holdAnswers();
+        answer("13800138000");
+        leave(checkout);
+        answerHeld();
     }
 
     @Test
@@ -152,6 +166,11 @@ public class PayTest extends SaleTestBase {
         row(pay.findViewById(R.id.lv_paylist), R.id.id_tv_payname, "银行卡").findViewById(R.id.pay_delete).performClick();
         assertEquals(" ", rows(pay));
         assertEquals("0.0 82.3 0.00", figures(pay));
+        // A lone "." confirmed counts as 0.
+        ((TextView) pay.findViewById(R.id.id_txt_number)).setText("");
+        keys(pay, 9);
+        pay.findViewById(R.id.edit_submit).performClick();
+        assertEquals("0.0", names(pay.findViewById(R.id.lv_paylist), R.id.id_tv_payamt));
         int seeded = backend.data.getJSONArray("orders").size();
         pay.findViewById(R.id.btn_payment).performClick();
         assertEquals("未支付完成，请增加。", toast());
@@ -203,6 +222,19 @@ public class PayTest extends SaleTestBase {
         waitFor(() -> methods(copy).size() == 3);
         assertEquals(R.drawable.button_green1_bg, shadowOf(methods(copy).get(0).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.button_white_bg, shadowOf(methods(copy).get(2).getBackground()).getCreatedFromResId());
+
+        // A method is found by its name; an empty amount counts as 0.
+        methods(copy).get(1).performClick();
+        ((TextView) copy.findViewById(R.id.id_txt_number)).setText("");
+        copy.findViewById(R.id.edit_submit).performClick();
+        assertEquals("银行卡 0.0", rows(copy));
+        // Change up to 100 shows, and a covered bill passes the unpaid check.
+        copy.findViewById(R.id.btn_num100).performClick();
+        copy.findViewById(R.id.edit_submit).performClick();
+        assertEquals("100.0 17.7", text(copy, R.id.id_tv_acamount) + " " + text(copy, R.id.id_tv_refound));
+        ShadowToast.reset();
+        copy.findViewById(R.id.btn_payment).performClick();
+        assertNull(toast());
     }
 
     /** Paid, unpaid (when shown) and change. */

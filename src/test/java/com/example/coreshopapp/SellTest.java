@@ -78,6 +78,20 @@ public class SellTest extends SaleTestBase {
         assertEquals("扫码取消！", toast());
     }
 
+    @Test
+    public void aGoodsScreenLeftBeforeItsRepliesOrSearchIgnoresThem() {
+        MainActivity main = loginWithShift();
+        main.findViewById(R.id.goods).performClick();
+        holdAnswers();
+        leave(next(main));
+        answerHeld();
+
+        ClassifyActivity goods = goods(main);
+        ((EditText) goods.findViewById(R.id.search_et)).setText("花生油");
+        leave(goods);
+        later(800);
+    }
+
     private static void minus(ClassifyActivity goods, String name) {
         row(goods.findViewById(R.id.goods_list), R.id.goods_name_tv, name).findViewById(R.id.minus_btn).performClick();
     }
@@ -98,6 +112,8 @@ public class SellTest extends SaleTestBase {
         assertEquals("购物车暂无数据", toast());
         goods.findViewById(R.id.go_pay_order).performClick();
         assertEquals("请选择商品", toast());
+        // With no cart yet, a row's count opens nothing.
+        row(goods.findViewById(R.id.goods_list), R.id.goods_name_tv, "东北大米5kg").findViewById(R.id.cart_number).performClick();
 
         add(goods, "东北大米5kg");
         add(goods, "东北大米5kg");

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.coreshopapp.bean.LoginData;
+import com.example.coreshopapp.bean.OrderDetailData;
 import com.example.coreshopapp.bean.SysuserData;
 import com.example.coreshopapp.http.ApiCallback;
 import com.example.coreshopapp.http.HttpUtils;
@@ -119,6 +120,9 @@ public class StandaloneScreensTest extends AppTestBase {
         login(launch(), "cashier", "123456");
         Object user = call(callback -> HttpUtils.postRequest("tools/getUserInfo", "{}", SysuserData.class, callback));
         assertEquals("惠民粮油一店", ((SysuserData) user).getStoreName());
+        Object detail = call(callback -> HttpUtils.postRequest("corecmsorder/AppGetOrderDetail",
+                "{\"orderId\":\"SO20261201093015001\"}", OrderDetailData.class, callback));
+        assertEquals("2026-12-01 09:30:15", ((OrderDetailData) detail).getPaymentTime());
         assertEquals("success: null", call(callback -> HttpUtils.postRequest("corecmsposclass/AppClassContinue",
                 "{\"classBillNo\":\"CB202612010001\"}", Object.class, callback)));
         assertEquals("Request failed with code: 1", call(callback -> HttpUtils.postRequest("login/getJwtToken",

@@ -104,7 +104,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
     });
 
     holder.cartNum.setOnClickListener((view) -> {
-      if (this.onItemNumClickListener != null){
+      if (this.onItemNumClickListener != null && this.orderItemList != null){
         this.orderItemList.forEach((orderItem) -> {
           if (data.getId() == orderItem.getId()){
             // Calls the quantity listener, whose method is also named onItemAddClick, with the

@@ -56,6 +56,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
       holder.quantity.setText("数量");
       holder.amount.setText("价格");
     } else {
+      // A recycled header row would keep its gray background.
+      holder.box.setBackgroundResource(0);
       OrderDetailData.OrderItem item = goodsList.get(position);
       holder.name.setText(item.getName());
       holder.quantity.setText(item.getNums() + "");

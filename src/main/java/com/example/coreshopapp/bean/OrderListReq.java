@@ -58,6 +58,8 @@ public class OrderListReq {
     }
 
     public OrderListReq(int page, String paymentCode, String orderId, String goodName, List<?> posId, String classBillNo, int limit, Long mobile, List<Long> store, int isUser, Boolean classOff, List<String> PaymentTime) {
+        this.page = page;
+        this.limit = limit;
         this.paymentCode = paymentCode;
         this.orderId = orderId;
         this.goodName = goodName;

@@ -34,6 +34,7 @@ import com.example.coreshopapp.utils.TimeUtils;
 import com.example.coreshopapp.weight.CustomDatePickerDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,9 +104,9 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
             memberInfo.setGrade(gradeList.get(0).getId());
             //初始化性别
             memberInfo.setSex(1);
-            // Status and password are fixed values for every member added here.
+            // Status is fixed; each member added here gets a random six-digit password.
             memberInfo.setStatus(1);
-            memberInfo.setPassWord("123456");
+            memberInfo.setPassWord(String.valueOf(100000 + new SecureRandom().nextInt(900000)));
         }
     }
 
@@ -216,6 +217,7 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
         @Override
         public void handleMessage(@NonNull Message msg) {
             LoadingUtils.hideProgressDialog();
+            if (!isAdded()) return;
             switch (msg.what) {
                 case 9902:
                     Toast.makeText(requireContext(), msg.obj.toString(), Toast.LENGTH_LONG).show();

@@ -70,7 +70,9 @@ public class HttpUtils {
                         if (baseResponse != null && baseResponse.getCode() == 0) {
                             Object rl = baseResponse.getData();
                             if (rl!=null) {
-                                String responseBody = rl.toString();
+                                // data arrives as Gson's maps and lists; written back to JSON it
+                                // parses into the given type.
+                                String responseBody = gson.toJson(rl);
                                 // 根据 class 类型解析 JSON 响应，并回调成功
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 // Replaces the shared static gson on each success so that date

@@ -60,10 +60,11 @@ public class GetMemberGoodsTask  {
 
     private boolean freshNetData() {
         Gson gson = new Gson();
-        // this.goodsList is read when the thread runs, not when execute is called, so a second
-        // execute can change what an earlier call sends.
+        // this.goodsList is written out when execute is called, so a second execute does not
+        // change what an earlier call sends.
+        String body = gson.toJson(this.goodsList);
         new Thread(() ->
-                AccessNet.postDataNet(mHandler, "CoreCmsProducts/GetProductByProductIds", 6, gson.toJson(this.goodsList))
+                AccessNet.postDataNet(mHandler, "CoreCmsProducts/GetProductByProductIds", 6, body)
         ).start();
         // Always true; results come later through outHandler.
         return true;

@@ -59,11 +59,11 @@ public class MemberTask {
 
     private boolean searchFreshNetData() {
 
+        // Serializes the field when execute is called, so a later execute does not change what
+        // this one sends.
+        String body = new Gson().toJson(search);
         new Thread(() -> {
-            Gson gson = new  Gson();
-            // Serializes the field when the worker runs. If execute is called again before then,
-            // the newer map is sent.
-            AccessNet.postDataNet(searchHandler, "corecmsuser/GetMemberInfo", 6,gson.toJson(search));
+            AccessNet.postDataNet(searchHandler, "corecmsuser/GetMemberInfo", 6,body);
         }).start();
         return true;
     }
@@ -116,10 +116,10 @@ public class MemberTask {
 
     private boolean addFreshNetData() {
 
+        // Gson writes a null request as the JSON literal null.
+        String body = new Gson().toJson(addMemberReq);
         new Thread(() -> {
-            Gson gson = new  Gson();
-            // Gson writes a null request as the JSON literal null.
-            AccessNet.postDataNet(addHandler, "corecmsuser/docreate", 6,gson.toJson(addMemberReq));
+            AccessNet.postDataNet(addHandler, "corecmsuser/docreate", 6,body);
         }).start();
         return true;
     }

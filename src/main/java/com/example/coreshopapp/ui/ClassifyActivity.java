@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -85,6 +86,8 @@ public class ClassifyActivity extends BaseActivity {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A screen already left handles no reply.
+            if (binding == null) return;
             // Every outcome starts from the "no goods" state; only a non-empty success result
             // shows the list again.
             binding.goodsList.setVisibility(View.GONE);
@@ -133,6 +136,7 @@ public class ClassifyActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             // The progress dialog opened by getMemberGoods is closed whatever the outcome.
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     memberGoods = JSON.parseArray(msg.obj.toString(), GoodsData.class);
@@ -159,6 +163,7 @@ public class ClassifyActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     goodsCategoryList = JSON.parseArray(msg.obj.toString(), GoodsCategoryData.class);
@@ -547,6 +552,8 @@ public class ClassifyActivity extends BaseActivity {
         editText.setHint("请输入数量");
         editText.setText(String.valueOf(itemData.getNums()));
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // Nine digits at most, so that parseInt below always fits an int.
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout linearLayout = new LinearLayout(getActivity());
         linearLayout.setPadding(50, 30, 50, 30);
@@ -560,8 +567,7 @@ public class ClassifyActivity extends BaseActivity {
                     // 在这里处理确定按钮点击事件
                     String inputText = editText.getText().toString();
                     // An empty entry or "0" removes the item. The number input type allows digits
-                    // only, so no sign is typed, but a digit string beyond int range makes
-                    // parseInt throw.
+                    // only, so no sign is typed, and the length filter keeps them within int range.
                     if (!inputText.equals("") && !inputText.equals("0")) {
                         OrderItemBean orderItem = orderItemBeanDao.load(itemData.getId());
                         orderItem.setNums(Integer.parseInt(inputText));
@@ -764,6 +770,8 @@ public class ClassifyActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         Log.d("onDestroy: ", "48488");
+        // A search still waiting for its debounce delay would run against the cleared binding.
+        debounceRunnableHandler.removeCallbacksAndMessages(null);
         binding = null;
     }
 

@@ -36,6 +36,8 @@ public class LoginActivity extends BaseActivity {
     private Handler mHandler = new Handler(){
         @Override
         public void handleMessage(@NonNull Message msg) {
+            // A login screen already left handles no reply.
+            if (binding == null) return;
             binding.btnLog.setEnabled(true);
             binding.btnLog.setText("登录");
             switch (msg.what) {
@@ -61,6 +63,7 @@ public class LoginActivity extends BaseActivity {
         @Override
         public void handleMessage(@NonNull Message msg) {
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     Log.d("user ",msg.obj.toString());

@@ -47,13 +47,14 @@ public class MemberActivity extends BaseActivity {
     private AddMemberReq addMemberReq;
     /**
      * Receives the search result. The progress dialog opened in onSearch is hidden before the
-     * switch, so it closes whatever value what carries.
+     * switch, so it closes whatever value what carries; a screen already left handles nothing more.
      */
     private Handler searchHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             //每次进入前关闭Dialog，隐藏掉网络请求加载
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     List<MemberData> list = JSON.parseArray(msg.obj.toString(), MemberData.class);
@@ -91,6 +92,7 @@ public class MemberActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             //每次进入前关闭Dialog，隐藏掉网络请求加载
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     Toast.makeText(MemberActivity.this, "新增成功", Toast.LENGTH_LONG).show();

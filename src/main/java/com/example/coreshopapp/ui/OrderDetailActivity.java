@@ -36,6 +36,7 @@ public class OrderDetailActivity extends BaseActivity {
             super.handleMessage(msg);
             //每次进入前关闭Dialog，隐藏掉网络请求加载
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     Log.d("handleMessage: ", msg.obj.toString());

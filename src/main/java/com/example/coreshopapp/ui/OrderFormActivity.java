@@ -47,6 +47,7 @@ public class OrderFormActivity extends BaseActivity {
             super.handleMessage(msg);
             //每次进入前关闭Dialog，隐藏掉网络请求加载
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     // orderList is replaced by the parsed list and handed to the adapter. The list

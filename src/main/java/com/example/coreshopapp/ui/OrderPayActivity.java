@@ -53,9 +53,11 @@ public class OrderPayActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             // Every result from memberTask lands here, and the task is started only from the
-            // member dialog, so alertDialog is already set. It is closed whatever the outcome.
+            // member dialog, so alertDialog is already set. It is closed whatever the outcome; a
+            // screen already left handles nothing more.
             alertDialog.dismiss();
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     // 请求成功，更新UI
@@ -97,6 +99,7 @@ public class OrderPayActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             switch (msg.what) {
                 case 9900:
                     // 请求成功，更新UI
@@ -220,7 +223,10 @@ public class OrderPayActivity extends BaseActivity {
         if (allOrders.size() > 0) {
             orderInfo = (OrderBean) allOrders.get(0);
         } else {
+            // With no order there is nothing to check out: the screen closes.
             orderInfo = null;
+            finish();
+            return;
         }
         getOrderItemDao(orderInfo.getOrderId());
     }

@@ -267,6 +267,7 @@ public class PayActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             //关闭等待页
             LoadingUtils.hideProgressDialog();
+            if (binding == null) return;
             // Messages of any other code only close the loading dialog.
             switch (msg.what){
                 case 9900:
@@ -574,7 +575,12 @@ public class PayActivity extends BaseActivity {
         if(binding.idTxtNumber.getText().toString().equals("")){
             tmpPayCash=0.00;
         }else{
-            tmpPayCash=Double.valueOf(binding.idTxtNumber.getText().toString());
+            // A partial entry such as a lone "." counts as 0, as an empty field does.
+            try {
+                tmpPayCash=Double.valueOf(binding.idTxtNumber.getText().toString());
+            } catch (NumberFormatException e) {
+                tmpPayCash=0.00;
+            }
         }
         if(payList.size()<1){
             payPosition=0;

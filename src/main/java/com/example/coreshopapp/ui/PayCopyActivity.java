@@ -145,7 +145,7 @@ public class PayCopyActivity extends BaseActivity {
                 // Maps the button label back to its method. If no entry matches, paymentId and
                 // scomment keep their earlier values.
                 payMethodData.forEach((i) -> {
-                    if (i.getScomment() == name) {
+                    if (name.equals(i.getScomment())) {
                         paymentId = i.getPaymentId();
                         scomment = i.getScomment();
                     }
@@ -266,13 +266,14 @@ public class PayCopyActivity extends BaseActivity {
         //按钮点击事件
         binding.btnAddpay.setOnClickListener(new BtnOnClickListener());
         binding.btnPayment.setOnClickListener(new BtnOnClickListener());
+        binding.btnNum20.setOnClickListener(new BtnOnClickListener());
         binding.btnNum50.setOnClickListener(new BtnOnClickListener());
         binding.btnNum100.setOnClickListener(new BtnOnClickListener());
         binding.btnCancelme.setOnClickListener(new BtnOnClickListener());
         binding.editSubmit.setOnClickListener(new BtnOnClickListener());
 
         // At this point payList is empty and mBillAmount is 0.0. Neither comparison holds, so only
-        // the paid total and the refund are written.
+        // the paid total, the refund and an unpaid amount of 0 are written.
         getRefundPay();
 
         binding.idTxtNumber.addTextChangedListener(watcher);
@@ -343,12 +344,12 @@ public class PayCopyActivity extends BaseActivity {
         binding.idTvAcamount.setText("" + mPayAll);
 
         // Example: bill 86.5, paid 200, change 113.5, so the change is shown with a warning. Paid
-        // 100 gives change 13.5, and the refund keeps the "0" set above.
+        // 100 gives change 13.5, shown without the warning.
         if (mPayAll > mBillAmount) {
             binding.unPayLy.setVisibility(View.GONE);
             binding.unPay.setText("0.00");
+            binding.idTvRefound.setText(JSON.toJSONString(ArithUtils.sub(mPayAll, mBillAmount)));
             if (ArithUtils.sub(mPayAll, mBillAmount) > 100.0) {
-                binding.idTvRefound.setText(JSON.toJSONString(ArithUtils.sub(mPayAll, mBillAmount)));
                 showShortToast("警告：找零大于100。");
             }
         } else {
@@ -359,6 +360,8 @@ public class PayCopyActivity extends BaseActivity {
             }
             binding.idTvRefound.setText("0.00");
         }
+        // What is left to pay, never below zero; savePosData refuses while it is above 0.
+        mUnPayAmount = mPayAll < mBillAmount ? ArithUtils.sub(mBillAmount, mPayAll) : 0.00;
     }
 
     private void setDefaultAmt() {
@@ -452,14 +455,19 @@ public class PayCopyActivity extends BaseActivity {
 
     /**
      * The first confirm creates the payList entry at position 0. Later confirms overwrite the
-     * entry at payPosition instead of appending. Double.valueOf throws on empty or non-numeric
-     * text.
+     * entry at payPosition instead of appending. An empty or partial amount such as "." counts
+     * as 0.
      */
     private void confirmMethod() {
         Log.d("confirmMethod: 0", paymentId + "");
         binding.idNumkeyboard.setVisibility(View.GONE);
         int position = 0;
-        Double payamt = Double.valueOf(binding.idTxtNumber.getText().toString());
+        Double payamt = 0.00;
+        try {
+            payamt = Double.valueOf(binding.idTxtNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            // empty or partial: 0, as PayActivity takes it
+        }
         if (payList.size() < 1) {
             payPosition = position;
             OrderBean.PaymentListBean bean = new OrderBean.PaymentListBean(paymentId, Constants.AppConstVars.classBillNo, 0.00, 1, 0.00, payamt, orderId, scomment);

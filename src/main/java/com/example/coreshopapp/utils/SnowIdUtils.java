@@ -8,9 +8,8 @@ public class SnowIdUtils {
      * 基于雪花算法生成的ID
      */
     public Long getSnowId(){
-        // Hutool 雪花 ID
-        Snowflake snowflake = IdUtil.createSnowflake(1, 1);
-        return snowflake.nextId();
+        // Hutool 雪花 ID: the shared generator, so ids made in the same millisecond still differ
+        return SNOWFLAKE.nextId();
     }
 
 

@@ -2,6 +2,8 @@ package com.example.coreshopapp.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
@@ -97,19 +99,26 @@ public class SunmiPrinterHelper {
                 @Override
                 public void onRaiseException(int code, String msg) throws RemoteException {
                     Log.e(TAG, "执行异常 - 代码: " + code + ", 信息: " + msg);
-                    Toast.makeText(mContext, "打印异常: " + msg, Toast.LENGTH_SHORT).show();
+                    // Results come on the service's binder thread; toasts are shown on the main one.
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "打印异常: " + msg, Toast.LENGTH_SHORT).show());
                 }
 
                 @Override
                 public void onPrintResult(int code, String msg) throws RemoteException {
                     Log.d(TAG, "打印结果 - 代码: " + code + ", 信息: " + msg);
                     // Code 0 is treated as success; any other code shows msg in the toast.
-                    if (code == 0) {
-                        Toast.makeText(mContext, "打印成功", Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(mContext, "打印失败: " + msg, Toast.LENGTH_SHORT).show();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (code == 0) {
+                            Toast.makeText(mContext, "打印成功", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(mContext, "打印失败: " + msg, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    try {
+                        unbindPrinterService(); // 打印完成后断开服务
+                    } catch (InnerPrinterException e) {
+                        Log.e(TAG, "断开服务异常: " + e.getMessage());
                     }
-                    unbindPrinterService(); // 打印完成后断开服务
                 }
             });
 

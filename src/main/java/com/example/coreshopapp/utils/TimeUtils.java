@@ -45,7 +45,7 @@ public class TimeUtils {
 
         // 仅返回秒
         if ("second".equals(type))
-            return timeDifferenceInMinutes * 60;
+            return timeDifference / 1000;
 
         // 仅返回分钟数
         return timeDifferenceInMinutes;
