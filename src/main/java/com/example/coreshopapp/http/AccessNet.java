@@ -37,11 +37,11 @@ public class AccessNet {
 	 * means code 0 and obj is the data, 9904 means code 401, 9901 means a business or HTTP error
 	 * or a timeout, and 9902 means any other network failure.
 	 */
-	public static boolean postDataNet(final Handler mHandler,String methord,final int urlno,String param){
-		RequestBody registerMediaType = RequestBody.create(MediaType.parse("application/json"),param); //post的json类型
+	public static boolean postDataNet(final Handler mHandler,String url,final int urlno,String param){
+		RequestBody body = RequestBody.create(MediaType.parse("application/json"),param); //post的json类型
 		// The token is read when the request is built, so a token set afterwards does not affect
 		// this call.
-		registerSerivce.postDataNet(methord, registerMediaType,"Bearer "+ Constants.AppConstVars.token).enqueue(new Callback<ResponseRes>(){
+		registerSerivce.postDataNet(url, body,"Bearer "+ Constants.AppConstVars.token).enqueue(new Callback<ResponseRes>(){
 			@Override
 			public void onResponse(@NonNull Call<ResponseRes> call, @NonNull Response<ResponseRes> response) {
 				// obtainMessage binds the message to mHandler, so sendMessage delivers it on that
@@ -108,8 +108,8 @@ public class AccessNet {
 	 * Uses the same message codes as postDataNet, but the body is passed through unchanged, so the
 	 * caller chooses its content type.
 	 */
-	public static boolean postFormDataNet(final Handler mHandler,String methord,final int urlno,RequestBody requestBody){
-		registerSerivce.postFormDataNet(methord, requestBody,"Bearer "+ Constants.AppConstVars.token).enqueue(new Callback<ResponseFormRes>(){
+	public static boolean postFormDataNet(final Handler mHandler,String url,final int urlno,RequestBody requestBody){
+		registerSerivce.postFormDataNet(url, requestBody,"Bearer "+ Constants.AppConstVars.token).enqueue(new Callback<ResponseFormRes>(){
 			@Override
 			public void onResponse(@NonNull Call<ResponseFormRes> call, @NonNull Response<ResponseFormRes> response) {
 				Message message = mHandler.obtainMessage();
@@ -164,9 +164,9 @@ public class AccessNet {
 	 * as 9901 with the server's message.
 	 */
 	public static boolean loginByPos(String params,final Handler mHandler,final int urlno){
-		RequestBody registerMediaType = RequestBody.create(MediaType.parse("application/json"),params); //post的json类型
+		RequestBody body = RequestBody.create(MediaType.parse("application/json"),params); //post的json类型
 
-		registerSerivce.loginByPos(registerMediaType).enqueue(new Callback<ResponseRes<LoginData>>(){
+		registerSerivce.loginByPos(body).enqueue(new Callback<ResponseRes<LoginData>>(){
 			@Override
 			public void onResponse(@NonNull Call<ResponseRes<LoginData>> call, @NonNull Response<ResponseRes<LoginData>> response) {
 				Message message = mHandler.obtainMessage();

@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
-import java.text.SimpleDateFormat;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -58,27 +57,26 @@ public class HttpUtils {
      */
     public static <T> void postRequest(String url, String  params,  Type clazz, final ApiCallback<T> callback) {
         try {
-            RequestBody registerMediaType = RequestBody.create(MediaType.parse("application/json"),params); //post的json类型
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"),params); //post的json类型
             // The token is captured once here, so the header reflects the token at call time.
             final String token = Constants.AppConstVars.token;
-            Call<BaseResponse<Object>> call = apiService.post(url,registerMediaType,"Bearer "+ token);
+            Call<BaseResponse<Object>> call = apiService.post(url,body,"Bearer "+ token);
             call.enqueue(new Callback<BaseResponse<Object>>() {
                 @Override
                 public void onResponse(@NonNull Call<BaseResponse<Object>> call, @NonNull Response<BaseResponse<Object>> response) {
                     if (response.isSuccessful()) {
                         BaseResponse<Object> baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getCode() == 0) {
-                            Object rl = baseResponse.getData();
-                            if (rl!=null) {
+                            Object rawData = baseResponse.getData();
+                            if (rawData!=null) {
                                 // data arrives as Gson's maps and lists; written back to JSON it
                                 // parses into the given type.
-                                String responseBody = gson.toJson(rl);
+                                String responseBody = gson.toJson(rawData);
                                 // 根据 class 类型解析 JSON 响应，并回调成功
-                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 // Replaces the shared static gson on each success so that date
                                 // fields in yyyy-MM-dd HH:mm:ss form can be parsed.
-                                gson =  new GsonBuilder().setDateFormat(simpleDateFormat.toPattern()).create();
-                                T data = (T) gson.fromJson(responseBody, clazz);
+                                gson =  new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+                                T data = gson.fromJson(responseBody, clazz);
                                 callback.onSuccess(data);
                             } else {
                                 callback.onSuccess(null);

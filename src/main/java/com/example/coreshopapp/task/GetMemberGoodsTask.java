@@ -14,7 +14,7 @@ import com.google.gson.Gson;
  */
 public class GetMemberGoodsTask  {
     private Handler outHandler;
-    private MemberGoodsReq goodsList;
+    private MemberGoodsReq memberGoodsReq;
     /**
      * Tied to the constructing thread's Looper. 9902 turns into 9901 with a fixed retry message,
      * and 9901 payloads are logged, so they must be non-null.
@@ -60,9 +60,9 @@ public class GetMemberGoodsTask  {
 
     private boolean freshNetData() {
         Gson gson = new Gson();
-        // this.goodsList is written out when execute is called, so a second execute does not
+        // this.memberGoodsReq is written out when execute is called, so a second execute does not
         // change what an earlier call sends.
-        String body = gson.toJson(this.goodsList);
+        String body = gson.toJson(this.memberGoodsReq);
         new Thread(() ->
                 AccessNet.postDataNet(mHandler, "CoreCmsProducts/GetProductByProductIds", 6, body)
         ).start();
@@ -70,8 +70,8 @@ public class GetMemberGoodsTask  {
         return true;
     }
 
-    public Boolean execute(MemberGoodsReq goodsList) {
-        this.goodsList = goodsList;
+    public Boolean execute(MemberGoodsReq memberGoodsReq) {
+        this.memberGoodsReq = memberGoodsReq;
         return freshNetData();
     }
 }

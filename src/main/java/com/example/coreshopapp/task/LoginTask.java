@@ -129,7 +129,7 @@ public class LoginTask {
     /**
      * Sends an empty body. Replies go to userHandler, not mHandler.
      */
-    private boolean sysUser() {
+    private boolean userFreshNetData() {
 
         new Thread(() -> {
             AccessNet.postDataNet(userHandler, "tools/getUserInfo", 6,"");
@@ -138,6 +138,6 @@ public class LoginTask {
     }
 
     public Boolean userExecute(){
-       return sysUser();
+       return userFreshNetData();
     }
 }

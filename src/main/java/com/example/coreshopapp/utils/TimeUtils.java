@@ -70,8 +70,7 @@ public class TimeUtils {
             SimpleDateFormat sdf = new SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             sdf.setTimeZone(TIME_ZONE);
-            Date date = sdf.parse(time);
-            return date;
+            return sdf.parse(time);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -139,13 +138,13 @@ public class TimeUtils {
      * 将指定格式的日期字符串转换为时间戳（精确到毫秒）
      * @return 时间戳（毫秒），解析失败返回0
      */
-    public static long convertToTimestamp(String dataData,String pattern) {
+    public static long convertToTimestamp(String dateText,String pattern) {
         // Parsing is lenient and stops at the end of the pattern, so month 13 rolls into the next
         // year and trailing text is ignored. A return of 0 means failure.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         try {
-            Date date = sdf.parse(dataData);
+            Date date = sdf.parse(dateText);
             if (date != null) {
                 return date.getTime();
             }
@@ -159,13 +158,13 @@ public class TimeUtils {
      * 将 yyyy-MM-dd 格式的日期字符串转换为时间戳（精确到毫秒）
      * @return 时间戳（毫秒），解析失败返回0
      */
-    public static long convertToTimestamp(String dataData) {
+    public static long convertToTimestamp(String dateText) {
         // A full "yyyy-MM-dd HH:mm:ss" string still parses here, because the time part is ignored
         // and the result is midnight.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         try {
-            Date date = sdf.parse(dataData);
+            Date date = sdf.parse(dateText);
             if (date != null) {
                 return date.getTime();
             }
@@ -217,18 +216,18 @@ public class TimeUtils {
         // The difference is in milliseconds. 16 hours is 57,600,000 ms, and exactly 16 hours
         // counts as over.
         long currentMillis = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
-        long diffMinutes = (currentMillis - targetDate.getTime());
-        return diffMinutes >= (16 * 60 * 60 * 1000); // 转换为毫秒比较
+        long diffMillis = (currentMillis - targetDate.getTime());
+        return diffMillis >= (16 * 60 * 60 * 1000); // 转换为毫秒比较
 
     }
 
     /**
      * 获取当前北京时间往前推指定小时数的时间
-     * @param customTime 小时数
+     * @param hours 小时数
      */
-    public static Date getCustomTime(int customTime) {
-        // A negative customTime moves the result forward instead of back.
-        long currentMillis = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).minusHours(customTime).toInstant().toEpochMilli();
+    public static Date getCustomTime(int hours) {
+        // A negative number of hours moves the result forward instead of back.
+        long currentMillis = ZonedDateTime.now(ZoneId.of("Asia/Shanghai")).minusHours(hours).toInstant().toEpochMilli();
         return  Date.from(Instant.ofEpochMilli(currentMillis));
     }
 
