@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity {
     private ActivityMainBinding binding;
 
     /**
-     * getDao needs sysUser to be set, since it reads getStoreId(). initView must run before any
+     * requestSnInfo needs sysUser to be set, since it reads getStoreId(). initView must run before any
      * keypad toast uses context.
      */
     @Override
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity {
         hideTopBar();
         getStorage();
         initView();
-        getDao();
+        requestSnInfo();
         viewClick();
         getQuery();
     }
@@ -273,8 +273,8 @@ public class MainActivity extends BaseActivity {
             binding.tvClassBillNo.setText(classBillNo);
         }
         binding.tvNickname.setText(sysuserData != null ? sysuserData.getNickName() : "");
-        // The value is turned into a String. If getFItemID returns an int, passing it straight to
-        // setText would be read as a resource id, not as text.
+        // getFItemID returns an int; passed straight to setText it would be read as a resource id,
+        // so it is turned into a String.
         binding.tvPos.setText(snData != null ? snData.getFItemID() + "" : "");
         binding.tvStoreName.setText(sysuserData != null ? sysuserData.getStoreName() : "");
         // With no member set, the label shows "未登录会员" instead of a blank.
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity {
     private void getStorage() {
     }
 
-    private void getDao() {
+    private void requestSnInfo() {
         // The device lookup runs only when SnInfo is not cached. Since SnInfo is static, it
         // survives recreating this activity.
         if (Constants.AppConstVars.SnInfo == null) {
@@ -689,7 +689,7 @@ public class MainActivity extends BaseActivity {
 
             class_money_tv.getText().toString();
             // Both SnInfo and sysUser must already be set. SnInfo comes from the device lookup
-            // started in getDao.
+            // started in requestSnInfo.
             dangbanReq = new DangbanReq(Constants.AppConstVars.SnInfo.getFItemID(), Constants.AppConstVars.sysUser.getId());
             DangbanTask dangbanTask = new DangbanTask(dangbanReq);
             dangbanTask.setOutHandler(dangbanHandler);

@@ -107,9 +107,8 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
       if (this.onItemNumClickListener != null && this.orderItemList != null){
         this.orderItemList.forEach((orderItem) -> {
           if (data.getId() == orderItem.getId()){
-            // Calls the quantity listener, whose method is also named onItemAddClick, with the
-            // matching order item.
-            this.onItemNumClickListener.onItemAddClick(data,orderItem);
+            // Calls the quantity listener with the matching order item.
+            this.onItemNumClickListener.onItemNumClick(data,orderItem);
           }
         });
       }
@@ -140,7 +139,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
 
   private GoodsAdapter.OnItemNumClickListener onItemNumClickListener;
   public interface OnItemNumClickListener{
-    void onItemAddClick(GoodsData data, OrderItemBean item);
+    void onItemNumClick(GoodsData data, OrderItemBean item);
   }
 
   public void setOnItemMinusClickListener(GoodsAdapter.OnItemMinusClickListener onItemMinusClickListener) {

@@ -95,15 +95,15 @@ public class OrderFormAdapter extends RecyclerView.Adapter<OrderFormAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            codeTv = (TextView) view.findViewById(R.id.tv_code);
-            quantityTv = (TextView) view.findViewById(R.id.tv_qty);
-            payMethodName = (TextView) view.findViewById(R.id.tv_pay_method_name);
-            priceTv = (TextView) view.findViewById(R.id.tv_price);
-            actualTv = (TextView) view.findViewById(R.id.tv_actualprice);
-            timeTv = (TextView) view.findViewById(R.id.tv_time);
-            placePersonTv = (TextView) view.findViewById(R.id.tv_place_person);
-            classBillNoTv = (TextView) view.findViewById(R.id.tv_classBillNo);
-            entrynoTv = (TextView) view.findViewById(R.id.tv_entryno);
+            codeTv = view.findViewById(R.id.tv_code);
+            quantityTv = view.findViewById(R.id.tv_qty);
+            payMethodName = view.findViewById(R.id.tv_pay_method_name);
+            priceTv = view.findViewById(R.id.tv_price);
+            actualTv = view.findViewById(R.id.tv_actualprice);
+            timeTv = view.findViewById(R.id.tv_time);
+            placePersonTv = view.findViewById(R.id.tv_place_person);
+            classBillNoTv = view.findViewById(R.id.tv_classBillNo);
+            entrynoTv = view.findViewById(R.id.tv_entryno);
         }
     }
 }

@@ -91,11 +91,11 @@ public class PayAdapter extends RecyclerView.Adapter<PayAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            paynameTv = (TextView) view.findViewById(R.id.id_tv_payname);
-            amountTv = (TextView) view.findViewById(R.id.id_tv_amount);
-            payamtTv = (TextView) view.findViewById(R.id.id_tv_payamt);
-            payDelete = (TextView) view.findViewById(R.id.pay_delete);
-            payEdit = (TextView) view.findViewById(R.id.pay_edit);
+            paynameTv = view.findViewById(R.id.id_tv_payname);
+            amountTv = view.findViewById(R.id.id_tv_amount);
+            payamtTv = view.findViewById(R.id.id_tv_payamt);
+            payDelete = view.findViewById(R.id.pay_delete);
+            payEdit = view.findViewById(R.id.pay_edit);
         }
     }
 

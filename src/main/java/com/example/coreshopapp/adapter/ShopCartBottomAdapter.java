@@ -102,7 +102,7 @@ public class ShopCartBottomAdapter extends RecyclerView.Adapter<ShopCartBottomAd
         holder.cartQuantityTv.setOnClickListener(v -> {
             if (onItemNumClickListener != null) {
                 // Tapping the quantity text reports only the bean, without its position.
-                onItemNumClickListener.onItemAddClick(orderItemBean);
+                onItemNumClickListener.onItemNumClick(orderItemBean);
             }
         });
     }
@@ -125,15 +125,15 @@ public class ShopCartBottomAdapter extends RecyclerView.Adapter<ShopCartBottomAd
 
         public ViewHolder(View view) {
             super(view);
-            cartNameTv = (TextView) view.findViewById(R.id.cart_name_tv);
-            cartPriceTv = (TextView) view.findViewById(R.id.cart_price_tv);
-            cartQuantityTv = (TextView) view.findViewById(R.id.cart_quantity_tv);
-            cartSpecTv = (TextView) view.findViewById(R.id.cart_spec_tv);
-            addBtn = (TextView) view.findViewById(R.id.add_btn);
-            minusBtn = (TextView) view.findViewById(R.id.minus_btn);
-            operationBtn = (TextView) view.findViewById(R.id.goods_operation);
-            costPriceLy = (LinearLayout) view.findViewById(R.id.cost_price_ly);
-            costPriceTv = (TextView) view.findViewById(R.id.cost_price_tv);
+            cartNameTv = view.findViewById(R.id.cart_name_tv);
+            cartPriceTv = view.findViewById(R.id.cart_price_tv);
+            cartQuantityTv = view.findViewById(R.id.cart_quantity_tv);
+            cartSpecTv = view.findViewById(R.id.cart_spec_tv);
+            addBtn = view.findViewById(R.id.add_btn);
+            minusBtn = view.findViewById(R.id.minus_btn);
+            operationBtn = view.findViewById(R.id.goods_operation);
+            costPriceLy = view.findViewById(R.id.cost_price_ly);
+            costPriceTv = view.findViewById(R.id.cost_price_tv);
         }
     }
 
@@ -168,7 +168,7 @@ public class ShopCartBottomAdapter extends RecyclerView.Adapter<ShopCartBottomAd
     }
 
     public interface OnItemNumClickListener {
-        void onItemAddClick(OrderItemBean orderItemBean);
+        void onItemNumClick(OrderItemBean orderItemBean);
     }
 
     public void setOnItemNumClickListener(OnItemNumClickListener onItemNumClickListener) {

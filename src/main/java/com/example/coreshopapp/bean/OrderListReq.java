@@ -57,7 +57,7 @@ public class OrderListReq {
         this.limit = limit;
     }
 
-    public OrderListReq(int page, String paymentCode, String orderId, String goodName, List<?> posId, String classBillNo, int limit, Long mobile, List<Long> store, int isUser, Boolean classOff, List<String> PaymentTime) {
+    public OrderListReq(int page, String paymentCode, String orderId, String goodName, List<?> posId, String classBillNo, int limit, Long mobile, List<Long> store, int isUser, Boolean classOff, List<String> paymentTime) {
         this.page = page;
         this.limit = limit;
         this.paymentCode = paymentCode;
@@ -69,7 +69,7 @@ public class OrderListReq {
         this.store = store;
         this.isUser = isUser;
         this.classOff = classOff;
-        this.PaymentTime = PaymentTime;
+        this.PaymentTime = paymentTime;
     }
 
     public String getPaymentCode() {

@@ -45,10 +45,10 @@ import java.util.List;
 public class AddMemberFragment extends BottomSheetDialogFragment {
     private  SetOnSubmitClickListener setOnSubmitClickListener;
     private List<GradeData> gradeList = new ArrayList<>();
-    private List<String> list_class;
+    private List<String> gradeTitles;
     private TextView birthday;
-    private Spinner spn_class;
-    private ArrayAdapter<String> adp_class;
+    private Spinner gradeSpinner;
+    private ArrayAdapter<String> gradeAdapter;
     private EditText etName, etMobile;
     private Button btnSubmit;
     private AddMemberReq memberInfo = new AddMemberReq();
@@ -71,19 +71,19 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
     }
 
     private void initView(View view) {
-        spn_class = (Spinner) view.findViewById(R.id.sp_grade);
-        groupGender = (RadioGroup) view.findViewById(R.id.groupGender);
-        birthday = (TextView) view.findViewById(R.id.tv_birthday);
+        gradeSpinner = view.findViewById(R.id.sp_grade);
+        groupGender = view.findViewById(R.id.groupGender);
+        birthday = view.findViewById(R.id.tv_birthday);
         etName=view.findViewById(R.id.tv_name);
         etMobile=view.findViewById(R.id.tv_phone);
         btnSubmit=view.findViewById(R.id.btn_add_member);
         view.findViewById(R.id.close).setOnClickListener((v -> {
             dismiss();
         }));
-        // Grades load asynchronously. The spinner stays empty until categoryHandler receives 9900,
+        // Grades load asynchronously. The spinner stays empty until gradeHandler receives 9900,
         // and until then memberInfo has no grade, sex, status or password.
         GradeTask gradeTask = new GradeTask();
-        gradeTask.setOutHandler(categoryHandler);
+        gradeTask.setOutHandler(gradeHandler);
         gradeTask.execute();
 
     }
@@ -92,14 +92,14 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
      * gradeList.get(i). With an empty list the loop body never runs and no defaults are set.
      */
     private void initMemberClass() {
-        list_class = new ArrayList<>();
+        gradeTitles = new ArrayList<>();
         for (GradeData itm : gradeList
         ) {
-            list_class.add( itm.getTitle());
-            adp_class = new ArrayAdapter<>(requireContext(), R.layout.item_spinner_blue, list_class);
-            adp_class.setDropDownViewResource(R.layout.item_spinner_blue);
-            spn_class.setAdapter(adp_class);
-            spn_class.setSelection(0);
+            gradeTitles.add( itm.getTitle());
+            gradeAdapter = new ArrayAdapter<>(requireContext(), R.layout.item_spinner_blue, gradeTitles);
+            gradeAdapter.setDropDownViewResource(R.layout.item_spinner_blue);
+            gradeSpinner.setAdapter(gradeAdapter);
+            gradeSpinner.setSelection(0);
             // Matches setSelection(0): the first grade is preselected.
             memberInfo.setGrade(gradeList.get(0).getId());
             //初始化性别
@@ -113,7 +113,7 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
     private void viewClick(){
         // position indexes gradeList directly, which relies on the adapter keeping gradeList's
         // order.
-        spn_class.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        gradeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 //取得被选项与列表的位置
@@ -124,7 +124,7 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
             public void onNothingSelected(AdapterView<?> adapterView) { }
         });
         groupGender.setOnCheckedChangeListener(((radioGroup, i) -> {
-            RadioButton radioButton = (RadioButton) radioGroup.findViewById(i);
+            RadioButton radioButton = radioGroup.findViewById(i);
             Log.d("viewClick: ",radioButton.getText().toString());
             // Gender is read from the button label: "男" gives 1, and any other checked button
             // gives 2.
@@ -142,7 +142,7 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
             if (memberInfo.getBirthday() != null) {
                 // The stored birthday is "year-month-day" without zero padding. For example,
                 // "1990-3-7" opens the picker at 1990, month index 2, day 7.
-                String[] time = memberInfo.getBirthday().toString().split("-");
+                String[] time = memberInfo.getBirthday().split("-");
                 yearTime = Integer.parseInt(time[0]);
                 monthTime = Integer.parseInt(time[1]) - 1;
                 dayTime = Integer.parseInt(time[2]);
@@ -151,9 +151,9 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
                     , (view1, year, month, dayOfMonth) ->{
                    // Year 1990, month index 2, day 7 gives "1990-3-7", the same format parsed
                    // above.
-                   String data=year+"-"+(month+1)+'-'+ dayOfMonth;
-                   birthday.setText(data);
-                   memberInfo.setBirthday(data);
+                   String date=year+"-"+(month+1)+'-'+ dayOfMonth;
+                   birthday.setText(date);
+                   memberInfo.setBirthday(date);
             } ,yearTime,monthTime,dayTime,false);
             datePickerDialog.show();
         }));
@@ -213,7 +213,7 @@ public class AddMemberFragment extends BottomSheetDialogFragment {
    /**
     * Every message hides the loading dialog before its code is handled.
     */
-   private Handler categoryHandler = new Handler() {
+   private Handler gradeHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             LoadingUtils.hideProgressDialog();

@@ -63,7 +63,7 @@ public class BottomShopCartFragment extends BottomSheetDialogFragment {
                 // The unit price is the promotion price when positive, else the list price,
                 // multiplied by nums and rounded by toFixed. For example, promotion 0, price 12.5,
                 // nums 3 gives 37.5.
-                allPrice = allPrice.add(BigDecimal.valueOf(OrderingUtils.toFixed((cart.getPromotionPrice()>0?Double.valueOf(cart.getPromotionPrice()):Double.valueOf(cart.getPrice()))*cart.getNums())));
+                allPrice = allPrice.add(BigDecimal.valueOf(OrderingUtils.toFixed((cart.getPromotionPrice()>0?cart.getPromotionPrice():cart.getPrice())*cart.getNums())));
             });
             allPriceTv.setText(allPrice+"");
         }

@@ -23,7 +23,7 @@ import java.util.Map;
  * keyboard.
  */
 public class NormalKeyBoardActivity extends AppCompatActivity {
-    private EditText EditActivity;
+    private EditText amountEdit;
     private GridView gridView;
     private CustomKeyboard mNumKeyboard;
     private ArrayList<Map<String, String>> valueList;
@@ -48,8 +48,8 @@ public class NormalKeyBoardActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        EditActivity = (EditText) findViewById(R.id.textAmount);
-        mNumKeyboard = (CustomKeyboard) findViewById(R.id.id_numkeyboard);
+        amountEdit = findViewById(R.id.textAmount);
+        mNumKeyboard = findViewById(R.id.id_numkeyboard);
         // The back area hides the keyboard; the exit animation is started before the view is set
         // to GONE.
         mNumKeyboard.getLayoutBack().setOnClickListener(view -> {
@@ -59,7 +59,7 @@ public class NormalKeyBoardActivity extends AppCompatActivity {
         });
         gridView = mNumKeyboard.getGridView();
         gridView.setOnItemClickListener(onItemClickListener);
-        this.EditActivity.setOnClickListener(new NumOnClickListener());
+        this.amountEdit.setOnClickListener(new NumOnClickListener());
     }
 
     private class NumOnClickListener implements View.OnClickListener {
@@ -90,17 +90,17 @@ public class NormalKeyBoardActivity extends AppCompatActivity {
             // 参考 键盘顺序 此处虽然逻辑一样 但是尽量让人好看懂
             if (position < 11 && position != 9) { // 点击0~9按钮
                 int start = 0, end = 0;
-                if (EditActivity.isFocused()) {
-                    int selectionStart = EditActivity.getSelectionStart();
-                    int selectionEnd = EditActivity.getSelectionEnd();
+                if (amountEdit.isFocused()) {
+                    int selectionStart = amountEdit.getSelectionStart();
+                    int selectionEnd = amountEdit.getSelectionEnd();
                     // getSelectionStart/End may be -1 or come in either order; this gives 0 <=
                     // start <= end. Example: a selection from 5 back to 2 gives start 2, end 5.
                     start = Math.max(0, Math.min(selectionStart, selectionEnd));
                     end = Math.max(0, Math.max(selectionStart, selectionEnd));
                 }
-                String seletion = EditActivity.getText()
+                String seletion = amountEdit.getText()
                         .subSequence(start, end).toString();
-                String all = EditActivity.getText().toString().trim();
+                String all = amountEdit.getText().toString().trim();
                 // A non-empty selection is replaced by the key text; otherwise the text is
                 // inserted at the cursor.
                 if ((start != end) && (!(seletion == ""))) {
@@ -109,32 +109,32 @@ public class NormalKeyBoardActivity extends AppCompatActivity {
                             all.length()) : "";
                     String istr = befor + valueList.get(position).get("name")
                             + after;
-                    EditActivity.setText(istr);
+                    amountEdit.setText(istr);
                     // The cursor lands just after the inserted key, assuming its text is one
                     // character.
-                    EditActivity.setSelection(start + 1);
+                    amountEdit.setSelection(start + 1);
                 } else {
-                    int iCursorEnd = EditActivity.getSelectionStart();// 获取光标所在位置
-                    Editable editable = EditActivity.getText(); // 获取EidtText的文字
-                    editable.insert(iCursorEnd, valueList.get(position)
+                    int cursor = amountEdit.getSelectionStart();// 获取光标所在位置
+                    Editable editable = amountEdit.getText(); // 获取EidtText的文字
+                    editable.insert(cursor, valueList.get(position)
                             .get("name"));// 光标所在位置插入文字
                 }
             } else {
                 if (position == 9) { // .
-                    int selectionStart = EditActivity.getSelectionStart();
+                    int selectionStart = amountEdit.getSelectionStart();
                     // At most one decimal point is allowed; further presses are ignored.
-                    if (!(EditActivity.getText().toString().trim().contains("."))) {
-                        EditActivity.getText().insert(selectionStart,
+                    if (!(amountEdit.getText().toString().trim().contains("."))) {
+                        amountEdit.getText().insert(selectionStart,
                                 valueList.get(position).get("name")); // 光标所在位置插入文字
                     }
                 }
                 if (position == 11) {
-                    if ((EditActivity.getText().toString().trim()).length() > 0) {
-                        int selectionStart = EditActivity.getSelectionStart();
+                    if ((amountEdit.getText().toString().trim()).length() > 0) {
+                        int selectionStart = amountEdit.getSelectionStart();
                         // Deletes the character before the cursor; at position 0 nothing is
                         // removed.
                         if (selectionStart > 0) {
-                            EditActivity.getText().delete(selectionStart - 1,
+                            amountEdit.getText().delete(selectionStart - 1,
                                     selectionStart);
                         }
                     }

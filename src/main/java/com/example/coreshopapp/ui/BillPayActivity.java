@@ -86,16 +86,16 @@ public class BillPayActivity extends BaseActivity {
             classBillReq=new ClassBillReq(1, 999);
             classBillReq.setPaymentTime(timeObjects);
             binding.idEtInput.setText("");
-            getClassBillList();
+            getBillPayList();
         });
         binding.btnSearch.setOnClickListener(n->{
             classBillReq.setClassBillNo(binding.idEtInput.getText().toString());
-            getClassBillList();
+            getBillPayList();
         });
     }
     private void getRequest() {
         resetTime();
-        getClassBillList();
+        getBillPayList();
     }
 
     private void resetTime(){
@@ -109,14 +109,14 @@ public class BillPayActivity extends BaseActivity {
         binding.endTimeTv.setText(TimeUtils.getCurrentTime().toString().substring(0, 10));
         binding.endTimeTv.setVisibility(View.VISIBLE);
     }
-    public void getClassBillList() {
+    public void getBillPayList() {
         LoadingUtils.showProgressDialog(this, "温馨提示", "加载中，请稍后");
         List<Integer> posIds = new ArrayList<>();
         if (Constants.AppConstVars.SnInfo != null) {
             posIds.add(Constants.AppConstVars.SnInfo.getFItemID());
         }
         classBillReq.setPosId(posIds);
-        Log.d("getClassBillList: ",JSON.toJSONString(timeObjects));
+        Log.d("getBillPayList: ",JSON.toJSONString(timeObjects));
         BillPayTask billPayTask = new BillPayTask(FormDataUtils.buildFormData(classBillReq));
         billPayTask.setHandler(billPayHandler);
         billPayTask.execute();

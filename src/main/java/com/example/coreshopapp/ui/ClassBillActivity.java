@@ -33,7 +33,7 @@ public class ClassBillActivity extends BaseActivity {
     private ClassBillReq classBillReq = new ClassBillReq(1, 999);
     private List<ClassBillData> classBillList = new ArrayList<>();
     private CustomDatePickerDialog startDialog;
-    private ArrayList<String> objects = new ArrayList<>();
+    private ArrayList<String> timeObjects = new ArrayList<>();
 
     private Handler classBillHandler = new Handler(){
         @Override
@@ -95,7 +95,7 @@ public class ClassBillActivity extends BaseActivity {
         binding.btnReset.setOnClickListener(n->{
             resetTime();
             classBillReq=new ClassBillReq(1, 999);
-            classBillReq.setPaymentTime(objects);
+            classBillReq.setPaymentTime(timeObjects);
             binding.idEtInput.setText("");
             getClassBillList();
         });
@@ -111,11 +111,11 @@ public class ClassBillActivity extends BaseActivity {
     }
 
     private void resetTime(){
-        objects.clear();
+        timeObjects.clear();
         String startTime = TimeUtils.getDateOffset(-30, "yyyy-MM-dd");
-        objects.add(startTime);
-        objects.add(TimeUtils.getCurrentTime().toString().substring(0, 10));
-        classBillReq.setPaymentTime(objects);
+        timeObjects.add(startTime);
+        timeObjects.add(TimeUtils.getCurrentTime().toString().substring(0, 10));
+        classBillReq.setPaymentTime(timeObjects);
         binding.timeTv.setText(startTime);
         binding.timeTv.setVisibility(View.VISIBLE);
         binding.endTimeTv.setText(TimeUtils.getCurrentTime().toString().substring(0, 10));
@@ -140,8 +140,8 @@ public class ClassBillActivity extends BaseActivity {
         startDialog = new CustomDatePickerDialog(this, 0, (DatePicker view, int year, int monthOfYear, int dayOfMonth) -> {
             String datetime = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             if(type == "start"){
-                if(TimeUtils.startValidate(datetime,objects.get(1))){
-                    objects.set(0,datetime);
+                if(TimeUtils.startValidate(datetime,timeObjects.get(1))){
+                    timeObjects.set(0,datetime);
                     binding.timeTv.setText(datetime);
                     binding.timeTv.setVisibility(View.VISIBLE);
                 }else{
@@ -150,8 +150,8 @@ public class ClassBillActivity extends BaseActivity {
                 }
             }else{
                if(TimeUtils.beforeValidate(datetime)){
-                   if(TimeUtils.startValidate(objects.get(0),datetime)){
-                       objects.set(1,datetime);
+                   if(TimeUtils.startValidate(timeObjects.get(0),datetime)){
+                       timeObjects.set(1,datetime);
                        binding.endTimeTv.setText(datetime);
                        binding.endTimeTv.setVisibility(View.VISIBLE);
                    }else{
@@ -164,7 +164,7 @@ public class ClassBillActivity extends BaseActivity {
                }
             }
             classBillReq = new ClassBillReq(1,999);
-            classBillReq.setPaymentTime(objects);
+            classBillReq.setPaymentTime(timeObjects);
         }, TimeUtils.getYear(), TimeUtils.getMonth() - 1, TimeUtils.getDay(),false);
 
         startDialog.show();

@@ -412,7 +412,7 @@ public class ClassifyActivity extends BaseActivity {
                 // 设置防抖延迟
                 debounceRunnable = () -> {
                     // 在这里执行搜索逻辑
-                    String name = binding.searchEt.getText().toString().trim().toString();
+                    String name = binding.searchEt.getText().toString().trim();
                     // A typed search clears any scanned barcode so the two filters are not
                     // combined.
                     goodsReq.setBarcode("");
@@ -496,19 +496,19 @@ public class ClassifyActivity extends BaseActivity {
     // 解析条码结果 按条码查询商品
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        IntentResult parseActivityResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if (null != parseActivityResult) {
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (null != scanResult) {
             // Null contents means the scan was cancelled.
-            if (null == parseActivityResult.getContents()) {
+            if (null == scanResult.getContents()) {
                 Toast.makeText(ClassifyActivity.this, "扫码取消！", Toast.LENGTH_LONG).show();
             } else {
-                Log.d("扫描成功，条码值: ", parseActivityResult.getContents());
+                Log.d("扫描成功，条码值: ", scanResult.getContents());
                 binding.goodsList.scrollToPosition(0);
                 // Name and category are cleared so only the scanned barcode filters the query, and
                 // the category highlight moves back to the first entry.
                 goodsReq.setGoodsCategoryId(0);
                 goodsReq.setName("");
-                goodsReq.setBarcode(parseActivityResult.getContents());
+                goodsReq.setBarcode(scanResult.getContents());
                 goodsCategoryAdapter.setCurrentIndex(0);
                 getGoodsList();
                 // mHandler's success branch reads this flag to add the first match to the cart.

@@ -114,7 +114,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void initView(){
-        Constants.AppConstVars.Sn = DeviceInfo.getDeviceSerial(this).toString();
+        Constants.AppConstVars.Sn = DeviceInfo.getDeviceSerial(this);
     }
 
     private  void viewClick(){

@@ -146,7 +146,7 @@ public class MemberActivity extends BaseActivity {
         // 获取焦点时全选输入框内容
         binding.etNumber.setSelectAllOnFocus(true);
         // 初始化自定义键盘
-        numKeybord = (CustomKeyboard) findViewById(R.id.id_numkeyboard);
+        numKeybord = findViewById(R.id.id_numkeyboard);
         // 为键盘收起按钮设置监听器
         numKeybord.getLayoutBack().setOnClickListener(v -> numKeybord.startAnimation(exitAnim));
         // 获取号码list
@@ -241,7 +241,7 @@ public class MemberActivity extends BaseActivity {
 
     // 点击按钮事件
     private AdapterView.OnItemClickListener onItemClickListener = (parent, itemView, position, id) ->
-            CustomKeyboard.OnNumKeyItemClick(binding.etNumber, position, valueList);
+            CustomKeyboard.onNumKeyItemClick(binding.etNumber, position, valueList);
 
     // 输入框输入内容监听
     TextWatcher watcher = new TextWatcher() {

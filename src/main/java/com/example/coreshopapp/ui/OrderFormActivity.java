@@ -40,7 +40,7 @@ public class OrderFormActivity extends BaseActivity {
      */
     private OrderListReq orderListReq = new OrderListReq(1, 999);
     private List<OrderListBean> orderList = new ArrayList<>();
-    private ArrayList<String> objects = new ArrayList<>();
+    private ArrayList<String> timeObjects = new ArrayList<>();
     private Handler orderListHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -94,15 +94,15 @@ public class OrderFormActivity extends BaseActivity {
     }
 
     private void resetTime() {
-        objects.clear();
-        // objects always holds two entries, start at index 0 and end at index 1. checkTime uses
+        timeObjects.clear();
+        // timeObjects always holds two entries, start at index 0 and end at index 1. checkTime uses
         // set(0) and set(1), so resetTime must fill it first.
         String beforeMonth = TimeUtils.getDateOffset(-30, "yyyy-MM-dd");
-        objects.add(beforeMonth);
+        timeObjects.add(beforeMonth);
         // Keeps the first 10 characters of the current time's text, the same length as the
         // yyyy-MM-dd start date.
-        objects.add(TimeUtils.getCurrentTime().toString().substring(0, 10));
-        orderListReq.setPaymentTime(objects);
+        timeObjects.add(TimeUtils.getCurrentTime().toString().substring(0, 10));
+        orderListReq.setPaymentTime(timeObjects);
         binding.timeTv.setText(beforeMonth);
         binding.timeTv.setVisibility(View.VISIBLE);
         binding.endTimeTv.setText(TimeUtils.getCurrentTime().toString().substring(0, 10));
@@ -129,11 +129,11 @@ public class OrderFormActivity extends BaseActivity {
             // gives "<year>-3-5".
             String date = year + "-" + (month + 1) + "-" + dayOfMonth;
             if (type == "start") {
-                if (!TimeUtils.startValidate(date, objects.get(1))) {
+                if (!TimeUtils.startValidate(date, timeObjects.get(1))) {
                     showtoast(this, "起始日期不能大于结束日期");
                     return;
                 }
-                objects.set(0, date);
+                timeObjects.set(0, date);
                 binding.timeTv.setText(date);
                 binding.timeTv.setVisibility(View.VISIBLE);
             } else {
@@ -141,11 +141,11 @@ public class OrderFormActivity extends BaseActivity {
                     showtoast(this, "结束日期不能大于当前日期");
                     return;
                 }
-                if (!TimeUtils.startValidate(objects.get(0), date)) {
+                if (!TimeUtils.startValidate(timeObjects.get(0), date)) {
                     showtoast(this, "结束日期不能小于起始日期");
                     return;
                 }
-                objects.set(1, date);
+                timeObjects.set(1, date);
                 binding.endTimeTv.setText(date);
                 binding.endTimeTv.setVisibility(View.VISIBLE);
             }
@@ -153,7 +153,7 @@ public class OrderFormActivity extends BaseActivity {
             // refused one leaves the request as it was. The list is not reloaded until search or
             // reset is pressed.
             orderListReq = new OrderListReq(1, 999);
-            orderListReq.setPaymentTime(objects);
+            orderListReq.setPaymentTime(timeObjects);
         }, TimeUtils.getYear(), TimeUtils.getMonth() - 1, TimeUtils.getDay(), false);
         startDialog.show();
     }
@@ -166,10 +166,10 @@ public class OrderFormActivity extends BaseActivity {
         binding.idTvEndDate.setOnClickListener(view -> checkTime("end"));
         binding.btnReset.setOnClickListener(view -> {
             resetTime();
-            // resetTime has already refilled objects, but it set them on the old request. The new
+            // resetTime has already refilled timeObjects, but it set them on the old request. The new
             // request needs the range set again.
             orderListReq = new OrderListReq(1, 999);
-            orderListReq.setPaymentTime(objects);
+            orderListReq.setPaymentTime(timeObjects);
             binding.idEtInput.setText("");
             getOrderList();
         });
@@ -183,10 +183,10 @@ public class OrderFormActivity extends BaseActivity {
 
     public void getOrderList() {
         LoadingUtils.showProgressDialog(this, "温馨提示", "加载中，请稍后");
-        List posIds = new ArrayList();
+        List<Integer> posIds = new ArrayList<>();
         // posIds stays empty when SnInfo is null.
         if (Constants.AppConstVars.SnInfo != null) {
-            posIds.add(Integer.valueOf(Constants.AppConstVars.SnInfo.getFItemID()));
+            posIds.add(Constants.AppConstVars.SnInfo.getFItemID());
         }
         orderListReq.setPosId(posIds);
         // Each call builds a new task, with form data taken from the current orderListReq.

@@ -148,7 +148,7 @@ public class OrderPayActivity extends BaseActivity {
         setContentView(binding.getRoot());
         initView();
         getGreenDao();
-        ViewClick();
+        viewClick();
     }
 
     private void initView() {
@@ -166,7 +166,7 @@ public class OrderPayActivity extends BaseActivity {
         getOrderDao();
     }
 
-    private void ViewClick() {
+    private void viewClick() {
         binding.goPayOrder.setOnClickListener(v -> {
             //跳转到支付页面
             Bundle bundle = new Bundle();
@@ -221,7 +221,7 @@ public class OrderPayActivity extends BaseActivity {
         // the current order.
         List<OrderBean> allOrders = orderBeanDao.queryBuilder().where(OrderBeanDao.Properties.Isdel.notEq(true)).list();
         if (allOrders.size() > 0) {
-            orderInfo = (OrderBean) allOrders.get(0);
+            orderInfo = allOrders.get(0);
         } else {
             // With no order there is nothing to check out: the screen closes.
             orderInfo = null;

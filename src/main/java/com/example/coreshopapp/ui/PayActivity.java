@@ -123,7 +123,7 @@ public class PayActivity extends BaseActivity {
         binding.lvPaylist.setAdapter(payAdapter);
         binding.idTxtNumber.setSelectAllOnFocus(true);
         // 数字键盘
-        numKeybord = (CustomKeyboard) findViewById(R.id.id_numkeyboard);
+        numKeybord = findViewById(R.id.id_numkeyboard);
         numKeybord.getLayoutBack().setOnClickListener(view -> numKeybord.startAnimation(exitAnim));
         valueList = numKeybord.getValueList();
         numKeybord.getGridView().setOnItemClickListener(onItemClickListener);
@@ -142,24 +142,24 @@ public class PayActivity extends BaseActivity {
     }
     /**
      * 动态创建多个按钮
-     * @param collect
+     * @param payMethods
      */
-    private void createButton( List<PayMethodData> collect) {
-        // The collect list must not be empty, because get(0) supplies the default method and the
+    private void createButton( List<PayMethodData> payMethods) {
+        // The payMethods list must not be empty, because get(0) supplies the default method and the
         // label.
         getRefundPay();
         payButtons.clear();
         binding.myLinearLayout.removeAllViews();
         paymentIdToButtonMap.clear();
-        binding.idTvPayname.setText(collect.get(0).getScomment());
+        binding.idTvPayname.setText(payMethods.get(0).getScomment());
         // The buttons are built 100 ms later on the main thread, so paymentId and scomment stay
         // unset until then.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                collect.get(0).getCcustomerid();
-                paymentId = collect.get(0).getPaymentId();
-                scomment = collect.get(0).getScomment();
-                collect.forEach(data ->{
+                payMethods.get(0).getCcustomerid();
+                paymentId = payMethods.get(0).getPaymentId();
+                scomment = payMethods.get(0).getScomment();
+                payMethods.forEach(data ->{
                     Button button  = new Button(PayActivity.this);
                     button.setText(data.getScomment());
                     // Only the button for the first method starts selected; all others get the
@@ -348,8 +348,8 @@ public class PayActivity extends BaseActivity {
     }
     private class NumOnFocusChangeListener implements View.OnFocusChangeListener {
         @Override
-        public void onFocusChange(View view, boolean b) {
-            if (b){
+        public void onFocusChange(View view, boolean hasFocus) {
+            if (hasFocus){
                 try {
                     hideAllInputMethod(PayActivity.this);
                     binding.idNumkeyboard.setVisibility(View.VISIBLE);
@@ -614,7 +614,7 @@ public class PayActivity extends BaseActivity {
     private AdapterView.OnItemClickListener onItemClickListener = (parent, view, position, id) -> {
         // Key presses from the custom keyboard are applied to the amount field using the
         // keyboard's own value list.
-        CustomKeyboard.OnNumKeyItemClick(binding.idTxtNumber, position,valueList);
+        CustomKeyboard.onNumKeyItemClick(binding.idTxtNumber, position,valueList);
     };
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

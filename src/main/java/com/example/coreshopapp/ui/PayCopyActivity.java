@@ -197,8 +197,7 @@ public class PayCopyActivity extends BaseActivity {
         binding = ActivityPayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The caller must pass extras containing "orderId".
-        Bundle b = this.getIntent().getExtras();
-        orderId = b.getString("orderId");
+        orderId = this.getIntent().getExtras().getString("orderId");
         // initView must run before getDao, because it creates orderBeanDao and orderItemBeanDao.
         initView();
         getRequest();
@@ -254,7 +253,7 @@ public class PayCopyActivity extends BaseActivity {
         binding.idTxtNumber.setSelectAllOnFocus(true);
 
         /*数字键盘*/
-        numKeybord = (CustomKeyboard) findViewById(R.id.id_numkeyboard);
+        numKeybord = findViewById(R.id.id_numkeyboard);
         //点击隐藏键盘
         numKeybord.getLayoutBack().setOnClickListener(view -> {
             numKeybord.startAnimation(exitAnim);
@@ -304,8 +303,8 @@ public class PayCopyActivity extends BaseActivity {
                     hideAllInputMethod(PayCopyActivity.this);
                     binding.idNumkeyboard.setVisibility(View.VISIBLE);
 
-                } catch (Exception temp) {
-                    Log.i("错误:", temp.getMessage());
+                } catch (Exception e) {
+                    Log.i("错误:", e.getMessage());
                 }
             }
         }
@@ -378,7 +377,7 @@ public class PayCopyActivity extends BaseActivity {
     private AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            CustomKeyboard.OnNumKeyItemClick(binding.idTxtNumber, position, valueList);
+            CustomKeyboard.onNumKeyItemClick(binding.idTxtNumber, position, valueList);
         }
     };
 
@@ -466,7 +465,7 @@ public class PayCopyActivity extends BaseActivity {
         try {
             payamt = Double.valueOf(binding.idTxtNumber.getText().toString());
         } catch (NumberFormatException e) {
-            // empty or partial: 0, as PayActivity takes it
+            // An empty or partial entry counts as 0.
         }
         if (payList.size() < 1) {
             payPosition = position;
@@ -483,7 +482,7 @@ public class PayCopyActivity extends BaseActivity {
     }
 
     //新增收付金额
-    private void addPosPayInfo(int PayMode, String payno) {
+    private void addPosPayInfo(int payMode, String payno) {
 
     }
 

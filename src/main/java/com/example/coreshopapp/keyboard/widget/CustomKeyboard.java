@@ -34,9 +34,9 @@ public class CustomKeyboard extends RelativeLayout {
     private static final int STYLE_CENTER = 2;
 
     // 删除键的位置
-    private static final int POSITION_DELETE = 11;
+    static final int POSITION_DELETE = 11;
     // 小数点的位置
-    private static final int POSITION_POINT = 9;
+    static final int POSITION_POINT = 9;
 
     private GridView gridView;
     private RelativeLayout layoutBack;
@@ -118,7 +118,7 @@ public class CustomKeyboard extends RelativeLayout {
      * 把位置为 position 的按键输入到 editText，规则同 NormalKeyBoardActivity：
      * 数字在光标处插入（有选中内容时替换选中内容），小数点只能输入一次，删除键删掉光标前的一个字符。
      */
-    public static void OnNumKeyItemClick(EditText editText, int position,
+    public static void onNumKeyItemClick(EditText editText, int position,
                                          ArrayList<Map<String, String>> valueList) {
         Editable editable = editText.getText();
         int selectionStart = editText.getSelectionStart();

@@ -70,7 +70,7 @@ public class PasswordView extends RelativeLayout {
      * 位置 0~8、10 为数字，填入下一位；11 删除最后一位；9（小数点）不处理。
      */
     private AdapterView.OnItemClickListener onItemClickListener = (parent, view, position, id) -> {
-        if (position < 11 && position != 9) {
+        if (position < CustomKeyboard.POSITION_DELETE && position != CustomKeyboard.POSITION_POINT) {
             if (currentIndex < PASSWORD_LENGTH) {
                 // 数字存入密码框但不显示，只显示圆点
                 tvList[currentIndex].setText(valueList.get(position).get("name"));
@@ -84,7 +84,7 @@ public class PasswordView extends RelativeLayout {
                     onPasswordInputFinish.inputFinish(password.toString());
                 }
             }
-        } else if (position == 11) {
+        } else if (position == CustomKeyboard.POSITION_DELETE) {
             if (currentIndex > 0) {
                 currentIndex--;
                 tvList[currentIndex].setText("");
