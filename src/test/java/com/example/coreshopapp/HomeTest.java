@@ -31,7 +31,7 @@ import bean.OrderBean;
 import bean.OrderItemBean;
 import dao.DaoSession;
 
-/** Jobs 2, 3 and 4: register the POS, open a shift, hand it over. */
+/** Register the POS, open a shift, hand it over. */
 public class HomeTest extends AppTestBase {
 
     private static String text(Activity screen, int id) {

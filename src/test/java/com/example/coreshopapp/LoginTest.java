@@ -16,7 +16,7 @@ import com.example.coreshopapp.ui.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 1: log in. */
+/** Log in. */
 public class LoginTest extends AppTestBase {
 
     @Test

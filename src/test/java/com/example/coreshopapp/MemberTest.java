@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: members (search, bind, cancel) and adding a member. */
+/** Members (search, bind, cancel) and adding a member. */
 public class MemberTest extends AppTestBase {
 
     /** Leaves a screen with the back key; the one below comes back to the front. */

@@ -32,7 +32,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-/** Jobs 12 to 15: the order list, an order's detail and refund, the shift list, the bill payments. */
+/** The order list, an order's detail and refund, the shift list, the bill payments. */
 @Config(qualifiers = "w800dp-h2000dp")
 public class OrderReportTest extends AppTestBase {
     private static final ZoneId SHANGHAI = ZoneId.of("Asia/Shanghai");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.Collectors;
 
-/** Jobs 7, 8, 9 and 19: check out, take payment, print the receipt, the older payment screen. */
+/** Check out, take payment, print the receipt, the older payment screen. */
 public class PayTest extends SaleTestBase {
 
     /** Logs in with a shift and puts 2 × 东北大米5kg and 1 × 食用盐400g (82.3) in the cart. */
@@ -70,7 +70,7 @@ public class PayTest extends SaleTestBase {
         assertEquals("×2 73.8 36.9", text(rice, R.id.cart_quantity_tv) + " " + text(rice, R.id.cart_price_tv) + " " + text(rice, R.id.tv_actualprice));
 
         checkout.findViewById(R.id.btn_back).performClick();
-        assertEquals("购物车(3) ￥76.3", cart((Activity) next(checkout)));
+        assertEquals("购物车(3) ￥76.3", cart(next(checkout)));
         checkout.findViewById(R.id.btn_setclass).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
     }

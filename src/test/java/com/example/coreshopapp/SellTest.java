@@ -21,7 +21,7 @@ import com.example.coreshopapp.ui.OrderPayActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 5 and 6: sell goods on the goods screen, scan a barcode. */
+/** Sell goods on the goods screen, scan a barcode. */
 public class SellTest extends SaleTestBase {
 
     @Test

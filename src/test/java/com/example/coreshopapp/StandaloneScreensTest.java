@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-/** Jobs 16, 17, 18 and 20: the screens nothing in the app starts, and the typed HTTP helper. */
+/** The screens nothing in the app starts, and the typed HTTP helper. */
 public class StandaloneScreensTest extends AppTestBase {
 
     /** Presses the keyboard key at the grid position as a tap would. */
